@@ -1,0 +1,20 @@
+package com.branevel.corruption_log.entity.client;
+
+import com.branevel.corruption_log.entity.ErrErrErrEntity;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.minecraft.class_5617;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+
+@Environment(EnvType.CLIENT)
+public class ErrErrErrEntityRenderer extends GeoEntityRenderer<ErrErrErrEntity> {
+	/**
+	 * Each renderer gets its own ErrErrErrModel, which supplies the geometry, texture and
+	 * animation paths.
+	 */
+	public ErrErrErrEntityRenderer(class_5617.class_5618 context) {
+		super(context, new ErrErrErrModel());
+	}
+}
