@@ -298,7 +298,6 @@ public class CorruptionLog implements ModInitializer {
                         corrIndexSpawned = true;
                     }
                 }
-                corrIndexSpawned = true;
                 if (gameDaysPassed >= 2 && !events.isEventActive() && random.nextInt(100) == 0) {
                     events.startHuntingEvent(server);
                 }
@@ -724,6 +723,7 @@ public class CorruptionLog implements ModInitializer {
 
         PlayerBlockBreakEvents.AFTER.register((world, player, pos, state, blockEntity) -> {
             if (!world.method_8608() && player instanceof class_3222 serverPlayer) {
+                blocksBroken++;
                 // The chance is 1 in 250 per broken block, and it only applies on the server side.
                 if (serverPlayer.method_59922().method_43048(250) == 0) {
                     serverPlayer.method_37908().method_43128(null, serverPlayer.method_23317(), serverPlayer.method_23318(), serverPlayer.method_23321(),

@@ -2,11 +2,14 @@ package com.branevel.corruption_log.mixin;
 
 import com.branevel.corruption_log.CorruptionLog;
 
+import com.mojang.datafixers.util.Either;
+
 import java.util.Random;
 
 import net.minecraft.class_1657;
 import net.minecraft.class_2338;
 import net.minecraft.class_3222;
+import net.minecraft.class_3902;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -19,12 +22,12 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(class_1657.class)
 public class SleepToVoidMixin {
     @Inject(method = "method_7269", at = @At("HEAD"), cancellable = true)
-    private void onSleep(class_2338 pos, CallbackInfoReturnable<class_1657.class_1658> cir) {
+    private void onSleep(class_2338 pos, CallbackInfoReturnable<Either<class_1657.class_1658, class_3902>> cir) {
         // A new Random is created on each call. The chance is rolled once per call to this method.
         if ((Object) this instanceof class_3222 player && new Random().nextInt(5) == 0) {
             // Setting a return value at HEAD cancels the normal sleep logic before the corruption
             // event fires.
-            cir.setReturnValue(class_1657.class_1658.field_7531);
+            cir.setReturnValue(Either.left(class_1657.class_1658.field_7531));
             // Uyku yerine bozulma olayını tetikle
             CorruptionLog.triggerCorruptionEvent(player.method_5682());
         }

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's LookControl (class_1333): turns the mob toward the entity at once.
+package net.minecraft;
+
+public class class_1333 {
+    private final class_1308 mob;
+
+    public class_1333(class_1308 mob) {
+        this.mob = mob;
+    }
+
+    public void method_6226(class_1297 entity, float maxYawChange, float maxPitchChange) {
+        double dx = entity.method_23317() - mob.method_23317();
+        double dy = entity.method_23320() - mob.method_23320();
+        double dz = entity.method_23321() - mob.method_23321();
+        float yaw = (float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F;
+        float pitch = (float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz)));
+        mob.method_36456(yaw);
+        mob.field_6241 = yaw;
+        mob.method_36457(pitch);
+    }
+}

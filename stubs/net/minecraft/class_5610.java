@@ -1,0 +1,41 @@
+// Stand-in for Minecraft's ModelPartData (class_5610): one node of a model's part tree before baking.
+package net.minecraft;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class class_5610 {
+    private final class_5606 builder;
+    private final class_5603 transform;
+    private final Map<String, class_5610> children = new LinkedHashMap<>();
+
+    class_5610(class_5606 builder, class_5603 transform) {
+        this.builder = builder;
+        this.transform = transform;
+    }
+
+    public class_5610 method_32117(String name, class_5606 builder, class_5603 transform) {
+        class_5610 child = new class_5610(builder, transform);
+        class_5610 old = children.put(name, child);
+        if (old != null) {
+            child.children.putAll(old.children);
+        }
+        return child;
+    }
+
+    public class_5610 getChild(String name) {
+        return children.get(name);
+    }
+
+    public class_630 createPart(int textureWidth, int textureHeight) {
+        return bake("root", textureWidth, textureHeight);
+    }
+
+    private class_630 bake(String name, int textureWidth, int textureHeight) {
+        Map<String, class_630> parts = new LinkedHashMap<>();
+        children.forEach((childName, child) -> parts.put(childName, child.bake(childName, textureWidth, textureHeight)));
+        class_630 part = new class_630(name, builder.build(textureWidth, textureHeight), parts);
+        part.setTransform(transform);
+        return part;
+    }
+}

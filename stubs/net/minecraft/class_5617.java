@@ -1,0 +1,31 @@
+// Stand-in for Minecraft's EntityRendererFactory (class_5617) and its Context (class_5618).
+package net.minecraft;
+
+import java.util.Map;
+
+@FunctionalInterface
+public interface class_5617<T extends class_1297> {
+    class_897<T> method_32166(class_5618 context);
+
+    class class_5618 {
+        private final class_310 client;
+        private final Map<class_5601, class_5607> models;
+
+        public class_5618(class_310 client, Map<class_5601, class_5607> models) {
+            this.client = client;
+            this.models = models;
+        }
+
+        public class_630 method_32167(class_5601 layer) {
+            class_5607 data = models.get(layer);
+            if (data == null) {
+                throw new IllegalArgumentException("No model for layer " + layer);
+            }
+            return data.method_32109();
+        }
+
+        public class_310 client() {
+            return client;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's CustomPayload (class_8710), with its Id and its Type (id and codec).
+package net.minecraft;
+
+public interface class_8710 {
+    class_9154<? extends class_8710> method_56479();
+
+    record class_9154<T extends class_8710>(class_2960 id) {
+        @Override
+        public String toString() {
+            return String.valueOf(id);
+        }
+    }
+
+    record class_9155<B, T extends class_8710>(class_9154<T> id, class_9139<B, T> codec) {
+    }
+}
