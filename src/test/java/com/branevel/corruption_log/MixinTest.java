@@ -1,15 +1,13 @@
 package com.branevel.corruption_log;
 
-import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.branevel.corruption_log.mixin.*;
-import com.mojang.datafixers.util.Either;
 import java.lang.reflect.*;
 import java.util.List;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
-import org.spongepowered.asm.mixin.injection.callback.*;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 import org.spongepowered.asm.mixin.injection.invoke.arg.Args;
 
 class MixinTest {
@@ -92,26 +90,11 @@ class MixinTest {
     }
 
     @Test
-    void sleepRollSendsEveryPlayerToVoid() throws Exception {
-        // Woven, its this is the player: load it as a class_3222.
-        byte[] b = new String(SleepToVoidMixin.class.getResourceAsStream("SleepToVoidMixin.class").readAllBytes(), ISO_8859_1)
-                .replace("\1\0\20java/lang/Object", "\1\0\30net/minecraft/class_3222").getBytes(ISO_8859_1);
-        Class<?> c = new ClassLoader(getClass().getClassLoader()) {
-            Class<?> define() {
-                return defineClass(null, b, 0, b.length);
-            }
-        }.define();
-        Object unsafe = field(Class.forName("sun.misc.Unsafe"), "theUnsafe").get(null);
-        class_3222 p = (class_3222) unsafe.getClass().getMethod("allocateInstance", Class.class).invoke(unsafe, c);
-        p.setWorld(Play.game().player().method_37908());
-        CallbackInfoReturnable<Either<?, ?>> cir;
-        int n = 0;
-        do {
-            cir = new CallbackInfoReturnable<>("method_7269", true);
-            call(p, "onSleep", new class_2338(0, 64, 0), cir);
-        } while (!cir.isCancelled() && ++n < 200);
-        assertEquals(class_1657.class_1658.field_7531, cir.getReturnValue().left().orElse(null));
+    void corruptionEventSendsEveryPlayerToVoid() {
+        Play.act("look 30 10");
+        CorruptionLog.triggerCorruptionEvent(Play.game().server());
         String s = String.join("\n", Play.act("show 0"));
-        assertTrue(s.contains("level corruptionlog:void_dimension") && s.contains("position 0.50 21.00 0.50"), s);
+        assertTrue(s.contains("level corruptionlog:void_dimension") && s.contains("position 0.50 21.00 0.50")
+                && s.contains("rotation yaw 0.0 pitch 0.0"), s);
     }
 }
