@@ -4,22 +4,12 @@ package net.minecraft;
 public class class_1041 {
     private final int width;
     private final int height;
-    private double scaleFactor;
-    private int scaledWidth;
-    private int scaledHeight;
+    private final double scaleFactor;
 
     public class_1041(int width, int height, double scaleFactor) {
         this.width = width;
         this.height = height;
-        method_15997(scaleFactor);
-    }
-
-    public void method_15997(double scaleFactor) {
         this.scaleFactor = scaleFactor;
-        int w = (int) (width / scaleFactor);
-        int h = (int) (height / scaleFactor);
-        this.scaledWidth = width / scaleFactor > w ? w + 1 : w;
-        this.scaledHeight = height / scaleFactor > h ? h + 1 : h;
     }
 
     public long method_4490() {
@@ -39,10 +29,10 @@ public class class_1041 {
     }
 
     public int method_4486() {
-        return scaledWidth;
+        return (int) Math.ceil(width / scaleFactor);
     }
 
     public int method_4502() {
-        return scaledHeight;
+        return (int) Math.ceil(height / scaleFactor);
     }
 }

@@ -4,10 +4,6 @@ package net.minecraft;
 import net.minecraft.client.main.Main;
 
 public class class_1144 {
-    public void play(class_3414 sound) {
-        Main.print("[client sound] " + sound.method_14833());
-    }
-
     public void method_4881() {
         Main.print("[client sound] stop all");
     }

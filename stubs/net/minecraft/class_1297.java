@@ -112,17 +112,13 @@ public abstract class class_1297 {
     }
 
     public class_243 method_5720() {
-        return rotationVector(pitch, yaw);
-    }
-
-    public class_243 method_5828(float tickDelta) {
-        return rotationVector(pitch, yaw);
-    }
-
-    protected static class_243 rotationVector(float pitch, float yaw) {
         double p = Math.toRadians(pitch);
         double w = Math.toRadians(-yaw);
         return new class_243(Math.sin(w) * Math.cos(p), -Math.sin(p), Math.cos(w) * Math.cos(p));
+    }
+
+    public class_243 method_5828(float tickDelta) {
+        return method_5720();
     }
 
     public float method_5751() {

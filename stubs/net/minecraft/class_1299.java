@@ -2,24 +2,22 @@
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {
-    public static final class_1299<class_1538> field_6112 = register("lightning_bolt", class_1538::new, class_1311.field_17715, class_4048.method_18385(0.0F, 0.0F));
-    public static final class_1299<class_1646> field_6077 = register("villager", class_1646::new, class_1311.field_17715, class_4048.method_18384(0.6F, 1.95F));
-    public static final class_1299<class_1430> field_6085 = register("cow", class_1430::new, class_1311.field_6294, class_4048.method_18384(0.9F, 1.4F));
-    public static final class_1299<class_1642> field_6051 = register("zombie", class_1642::new, class_1311.field_6302, class_4048.method_18384(0.6F, 1.95F));
-    public static final class_1299<class_1657> field_6097 = register("player", null, class_1311.field_17715, class_4048.method_18384(0.6F, 1.8F).method_55685(1.62F));
+    public static final class_1299<class_1538> field_6112 = register("lightning_bolt", class_1538::new, class_4048.method_18385(0.0F, 0.0F));
+    public static final class_1299<class_1646> field_6077 = register("villager", class_1646::new, class_4048.method_18384(0.6F, 1.95F));
+    public static final class_1299<class_1430> field_6085 = register("cow", class_1430::new, class_4048.method_18384(0.9F, 1.4F));
+    public static final class_1299<class_1642> field_6051 = register("zombie", class_1642::new, class_4048.method_18384(0.6F, 1.95F));
+    public static final class_1299<class_1657> field_6097 = register("player", null, class_4048.method_18384(0.6F, 1.8F).method_55685(1.62F));
 
     private final class_4049<T> factory;
-    private final class_1311 spawnGroup;
     private final class_4048 dimensions;
 
-    public class_1299(class_4049<T> factory, class_1311 spawnGroup, class_4048 dimensions) {
+    public class_1299(class_4049<T> factory, class_4048 dimensions) {
         this.factory = factory;
-        this.spawnGroup = spawnGroup;
         this.dimensions = dimensions;
     }
 
-    private static <T extends class_1297> class_1299<T> register(String id, class_4049<T> factory, class_1311 group, class_4048 dimensions) {
-        class_1299<T> type = new class_1299<>(factory, group, dimensions);
+    private static <T extends class_1297> class_1299<T> register(String id, class_4049<T> factory, class_4048 dimensions) {
+        class_1299<T> type = new class_1299<>(factory, dimensions);
         class_7923.vanilla(class_7923.field_41177, id, type);
         return type;
     }

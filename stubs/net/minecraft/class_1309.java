@@ -10,30 +10,18 @@ import net.minecraft.client.main.Main;
 
 public abstract class class_1309 extends class_1297 {
     public float field_6241;
-    private final class_5132 attributes;
     private float health;
     private final Map<class_6880<class_1291>, class_1293> effects = new LinkedHashMap<>();
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
-        this.attributes = FabricDefaultAttributeRegistry.get(type);
-        this.health = method_6063();
-    }
-
-    public double method_26825(class_6880<class_1320> attribute) {
-        return attributes != null && attributes.method_27306(attribute) ? attributes.method_26864(attribute) : attribute.comp_349().method_6180();
-    }
-
-    public float method_6063() {
-        return (float) method_26825(class_5134.field_23716);
+        class_5132 attributes = FabricDefaultAttributeRegistry.get(type);
+        class_6880<class_1320> maxHealth = class_5134.field_23716;
+        this.health = (float) (attributes != null ? attributes.method_26864(maxHealth) : maxHealth.comp_349().method_6180());
     }
 
     public float method_6032() {
         return health;
-    }
-
-    public void method_6033(float health) {
-        this.health = Math.max(0.0F, Math.min(method_6063(), health));
     }
 
     @Override
@@ -46,7 +34,7 @@ public abstract class class_1309 extends class_1297 {
         if (method_5655() || !method_5805()) {
             return false;
         }
-        method_6033(health - amount);
+        health = Math.max(0.0F, health - amount);
         if (health <= 0.0F) {
             method_31472();
         }
@@ -54,9 +42,7 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public boolean method_6057(class_1297 entity) {
-        return entity.method_37908() != null && method_37908() != null
-                && entity.method_37908().method_27983() == method_37908().method_27983()
-                && method_5858(entity) < 128.0 * 128.0;
+        return entity.method_37908().method_27983() == method_37908().method_27983() && method_5858(entity) < 128.0 * 128.0;
     }
 
     public boolean method_6092(class_1293 effect) {

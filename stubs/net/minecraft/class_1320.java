@@ -2,20 +2,13 @@
 package net.minecraft;
 
 public class class_1320 {
-    private final String id;
     private final double fallback;
 
-    public class_1320(String id, double fallback) {
-        this.id = id;
+    public class_1320(double fallback) {
         this.fallback = fallback;
     }
 
     public double method_6180() {
         return fallback;
-    }
-
-    @Override
-    public String toString() {
-        return id;
     }
 }

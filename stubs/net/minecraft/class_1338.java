@@ -2,15 +2,6 @@
 package net.minecraft;
 
 public class class_1338<T extends class_1309> extends class_1352 {
-    public final Class<T> fleeFromType;
-    public final float fleeDistance;
-    public final double slowSpeed;
-    public final double fastSpeed;
-
     public class_1338(class_1314 mob, Class<T> fleeFromType, float distance, double slowSpeed, double fastSpeed) {
-        this.fleeFromType = fleeFromType;
-        this.fleeDistance = distance;
-        this.slowSpeed = slowSpeed;
-        this.fastSpeed = fastSpeed;
     }
 }

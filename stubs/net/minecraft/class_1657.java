@@ -36,7 +36,7 @@ public abstract class class_1657 extends class_1309 {
     }
 
     public class_1799 method_5998(class_1268 hand) {
-        return hand == class_1268.field_5808 ? method_6047() : class_1799.field_8037;
+        return method_6047();
     }
 
     public boolean method_7337() {

@@ -19,8 +19,7 @@ public class class_1792 implements class_1935 {
 
     @Override
     public String toString() {
-        class_2960 id = class_7923.field_41178.method_10221(this);
-        return id != null ? id.toString() : "Item{unregistered}";
+        return String.valueOf(class_7923.field_41178.method_10221(this));
     }
 
     public static class class_1793 {

@@ -3,10 +3,9 @@ package net.minecraft;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Objects;
 
 public final class class_1799 {
-    public static final class_1799 field_8037 = new class_1799(null, 0, false);
+    public static final class_1799 field_8037 = new class_1799(null, 0);
 
     private final class_1792 item;
     private int count;
@@ -17,11 +16,7 @@ public final class class_1799 {
     }
 
     public class_1799(class_1935 item, int count) {
-        this(item == null ? null : item.method_8389(), count, false);
-    }
-
-    private class_1799(class_1792 item, int count, boolean unused) {
-        this.item = item;
+        this.item = item == null ? null : item.method_8389();
         this.count = count;
     }
 
@@ -42,39 +37,26 @@ public final class class_1799 {
     }
 
     public void method_7939(int count) {
-        if (this != field_8037) {
-            this.count = count;
-        }
+        this.count = count;
     }
 
     public int method_7914() {
-        return method_7960() ? 1 : item.method_7882();
-    }
-
-    @SuppressWarnings("unchecked")
-    public <T> T method_57824(class_9331<? extends T> type) {
-        return (T) components.get(type);
+        return item.method_7882();
     }
 
     @SuppressWarnings("unchecked")
     public <T> T method_57379(class_9331<? super T> type, T value) {
-        if (this == field_8037) {
-            return null;
-        }
-        return (T) (value == null ? components.remove(type) : components.put(type, value));
+        return (T) components.put(type, value);
     }
 
     public class_1799 method_7972() {
-        if (method_7960()) {
-            return field_8037;
-        }
-        class_1799 copy = new class_1799(item, count, false);
+        class_1799 copy = new class_1799(item, count);
         copy.components.putAll(components);
         return copy;
     }
 
     static boolean canCombine(class_1799 a, class_1799 b) {
-        return a.method_7909() == b.method_7909() && Objects.equals(a.components, b.components);
+        return a.method_7909() == b.method_7909() && a.components.equals(b.components);
     }
 
     @Override
@@ -83,11 +65,10 @@ public final class class_1799 {
             return "empty";
         }
         StringBuilder out = new StringBuilder().append(item).append(" x").append(count);
-        Object name = components.get(class_9334.field_49631);
-        if (name instanceof class_2561 text) {
+        if (components.get(class_9334.field_49631) instanceof class_5250 text) {
             out.append(" \"").append(text.getString()).append('"');
-            if (text instanceof class_5250 mutable && !mutable.formattings().isEmpty()) {
-                out.append(' ').append(mutable.formattings());
+            if (!text.formattings().isEmpty()) {
+                out.append(' ').append(text.formattings());
             }
         }
         Object book = components.get(class_9334.field_49653);

@@ -24,13 +24,4 @@ public class class_1966 {
     public class_1966(class_5321<class_1959> biome) {
         this.biome = biome;
     }
-
-    public class_5321<class_1959> biome() {
-        return biome;
-    }
-
-    @Override
-    public String toString() {
-        return "fixed " + biome;
-    }
 }

@@ -1,12 +1,11 @@
 // Stand-in for Minecraft's ServerCommandSource (class_2168): a player and its permission level.
 package net.minecraft;
 
-import com.mojang.brigadier.LiteralMessage;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.function.Supplier;
 import net.minecraft.client.main.Main;
 
-public class class_2168 implements class_2172 {
+public class class_2168 {
     private final class_3222 player;
     private final int level;
 
@@ -16,26 +15,18 @@ public class class_2168 implements class_2172 {
     }
 
     public class_3222 method_9207() throws CommandSyntaxException {
-        if (player == null) {
-            throw new CommandSyntaxException(new LiteralMessage("A player is required to run this command here"), null, -1);
-        }
         return player;
     }
 
-    public class_3222 method_44023() {
-        return player;
-    }
-
-    @Override
     public boolean method_9259(int level) {
         return this.level >= level;
     }
 
     public void method_9226(Supplier<class_2561> feedback, boolean broadcastToOps) {
-        Main.print("[feedback] " + String.valueOf(feedback.get()));
+        Main.print("[feedback] " + feedback.get());
     }
 
     public void method_9213(class_2561 message) {
-        Main.print("[error] " + String.valueOf(message));
+        Main.print("[error] " + message);
     }
 }

@@ -28,12 +28,8 @@ public class class_2170 {
             dispatcher.execute(command, source);
         } catch (CommandSyntaxException e) {
             source.method_9213(class_2561.method_43470(e.getRawMessage().getString()));
-            if (e.getInput() != null && e.getCursor() >= 0) {
-                int cursor = Math.min(e.getInput().length(), e.getCursor());
-                String context = (cursor > 10 ? "..." : "") + e.getInput().substring(Math.max(0, cursor - 10), cursor)
-                        + e.getInput().substring(cursor) + "<--[HERE]";
-                Main.print("[error] " + context);
-            }
+            int cursor = Math.min(e.getInput().length(), e.getCursor());
+            Main.print("[error] " + (cursor > 10 ? "..." : "") + e.getInput().substring(Math.max(0, cursor - 10)) + "<--[HERE]");
         } catch (RuntimeException e) {
             e.printStackTrace();
             source.method_9213(class_2561.method_43470("An unexpected error occurred trying to execute that command"));
@@ -41,8 +37,6 @@ public class class_2170 {
     }
 
     public enum class_5364 {
-        field_25419,
-        field_25420,
-        field_25421
+        field_25419
     }
 }

@@ -6,22 +6,22 @@ import java.util.function.BiFunction;
 
 public class class_2246 {
     public static final class_2248 field_10124 = register("air", new class_2248(settings()), 0);
-    public static final class_2248 field_10340 = register("stone", new class_2248(settings()), 64);
-    public static final class_2248 field_10219 = register("grass_block", new class_2248(settings()), 64);
-    public static final class_2248 field_10566 = register("dirt", new class_2248(settings()), 64);
-    public static final class_2248 field_9987 = register("bedrock", new class_2248(settings()), 64);
-    public static final class_2248 field_10445 = register("cobblestone", new class_2248(settings()), 64);
-    public static final class_2248 field_10161 = register("oak_planks", new class_2248(settings()), 64);
-    public static final class_2248 field_10033 = register("glass", new class_2248(settings()), 64);
-    public static final class_2248 field_10504 = register("bookshelf", new class_2248(settings()), 64);
-    public static final class_2248 field_10515 = register("netherrack", new class_2248(settings()), 64);
-    public static final class_2248 field_10620 = register("oak_fence", new class_2248(settings()), 64);
-    public static final class_2248 field_10037 = register("field_10037", new class_2248(settings()), 64);
-    public static final class_2248 field_31037 = register("field_31037", new class_2248(settings()), 64);
-    public static final class_2248 field_10525 = register("command_block", new class_2248(settings()), 64);
-    public static final class_2248 field_10336 = register("torch", new class_2248(settings()), 64);
+    public static final class_2248 field_10340 = register("stone");
+    public static final class_2248 field_10219 = register("grass_block");
+    public static final class_2248 field_10566 = register("dirt");
+    public static final class_2248 field_9987 = register("bedrock");
+    public static final class_2248 field_10445 = register("cobblestone");
+    public static final class_2248 field_10161 = register("oak_planks");
+    public static final class_2248 field_10033 = register("glass");
+    public static final class_2248 field_10504 = register("bookshelf");
+    public static final class_2248 field_10515 = register("netherrack");
+    public static final class_2248 field_10620 = register("oak_fence");
+    public static final class_2248 field_10037 = register("field_10037");
+    public static final class_2248 field_31037 = register("field_31037");
+    public static final class_2248 field_10525 = register("command_block");
+    public static final class_2248 field_10336 = register("torch");
     public static final class_2248 field_10099 = register("wall_torch", new Facing(settings(), null), 64);
-    public static final class_2248 field_10523 = register("field_10523", new class_2248(settings()), 64);
+    public static final class_2248 field_10523 = register("field_10523");
     public static final class_2248 field_10301 = register("field_10301", new Facing(settings(), null), 64);
     public static final class_2248 field_10034 = register("chest", new Facing(settings(), class_2595::new), 64);
     public static final class_2248 field_10181 = register("furnace", new Facing(settings(), null), 64);
@@ -31,6 +31,10 @@ public class class_2246 {
 
     private static class_4970.class_2251 settings() {
         return class_4970.class_2251.method_9637();
+    }
+
+    private static class_2248 register(String path) {
+        return register(path, new class_2248(settings()), 64);
     }
 
     private static class_2248 register(String path, class_2248 block, int maxCount) {
@@ -76,11 +80,6 @@ public class class_2246 {
         WithEntity(class_4970.class_2251 settings, BiFunction<class_2338, class_2680, class_2586> blockEntity) {
             super(settings);
             this.blockEntity = blockEntity;
-        }
-
-        @Override
-        protected MapCodec<? extends class_2248> method_53969() {
-            return method_54094(settings -> new WithEntity(settings, blockEntity));
         }
 
         @Override

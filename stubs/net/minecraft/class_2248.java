@@ -25,10 +25,6 @@ public class class_2248 extends class_4970 implements class_1935 {
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
     }
 
-    public class_2689<class_2248, class_2680> method_9595() {
-        return field_10647;
-    }
-
     public final class_2680 method_9564() {
         return defaultState;
     }
@@ -52,7 +48,6 @@ public class class_2248 extends class_4970 implements class_1935 {
 
     @Override
     public String toString() {
-        class_2960 id = class_7923.field_41175.method_10221(this);
-        return id != null ? id.toString() : "Block{unregistered}";
+        return String.valueOf(class_7923.field_41175.method_10221(this));
     }
 }

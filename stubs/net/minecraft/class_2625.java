@@ -6,7 +6,6 @@ public class class_2625 extends class_2586 {
     private class_8242 backText = new class_8242();
 
     public class_2625(class_2338 pos, class_2680 state) {
-        super(pos, state);
     }
 
     public boolean method_49840(class_8242 text, boolean front) {
@@ -17,14 +16,6 @@ public class class_2625 extends class_2586 {
             backText = text;
         }
         return old != text;
-    }
-
-    public class_8242 frontText() {
-        return frontText;
-    }
-
-    public class_8242 backText() {
-        return backText;
     }
 
     @Override

@@ -9,7 +9,6 @@ public class class_2767 implements class_2596<Object> {
     private final double z;
     private final float volume;
     private final float pitch;
-    private final long seed;
 
     public class_2767(class_6880<class_3414> sound, class_3419 category, double x, double y, double z, float volume, float pitch, long seed) {
         this.sound = sound;
@@ -19,7 +18,6 @@ public class class_2767 implements class_2596<Object> {
         this.z = z;
         this.volume = volume;
         this.pitch = pitch;
-        this.seed = seed;
     }
 
     @Override

@@ -12,6 +12,6 @@ public class class_2770 implements class_2596<Object> {
 
     @Override
     public String toString() {
-        return "StopSoundS2CPacket " + (soundId == null ? "*" : soundId) + " " + (category == null ? "*" : category.method_14840());
+        return "StopSoundS2CPacket " + (soundId == null ? "*" : soundId) + " " + category.method_14840();
     }
 }

@@ -12,13 +12,10 @@ public class class_310 implements Executor {
     public class_437 field_1755;
     public final class_327 field_1772 = new class_327();
     public final class_315 field_1690 = new class_315();
-    public final class_329 field_1705 = new class_329(this);
-    public final class_312 field_1729 = new class_312(this);
     private final class_1041 window = new class_1041(854, 480, 2.0);
     private final class_1144 soundManager = new class_1144();
     private class_3222 serverPlayer;
     private class_3218 serverWorld;
-    private class_634 networkHandler;
 
     public class_310() {
         instance = this;
@@ -37,9 +34,7 @@ public class class_310 implements Executor {
         if (screen == null && field_1687 == null) {
             screen = new class_442();
         }
-        class_437 old = field_1755;
-        if (old != null) {
-            old.method_25432();
+        if (field_1755 != null) {
             Main.print("[screen] close");
         }
         field_1755 = screen;
@@ -57,16 +52,8 @@ public class class_310 implements Executor {
         return soundManager;
     }
 
-    public class_634 method_1562() {
-        return networkHandler;
-    }
-
     public String method_24287() {
-        StringBuilder title = new StringBuilder("Minecraft* 1.21.1");
-        if (networkHandler != null) {
-            title.append(" - Singleplayer");
-        }
-        return title.toString();
+        return field_1724 == null ? "Minecraft* 1.21.1" : "Minecraft* 1.21.1 - Singleplayer";
     }
 
     public class_3222 serverPlayer() {
@@ -78,7 +65,6 @@ public class class_310 implements Executor {
             if (serverPlayer != null) {
                 serverPlayer = null;
                 serverWorld = null;
-                networkHandler = null;
                 field_1724 = null;
                 field_1687 = null;
                 method_1507(null);
@@ -91,8 +77,7 @@ public class class_310 implements Executor {
             if (level != serverWorld) {
                 field_1687 = new class_638(level);
             }
-            networkHandler = new class_634(connectionOf(player));
-            field_1724 = new class_746(field_1687, player.method_7334(), networkHandler);
+            field_1724 = new class_746(field_1687, player.method_7334(), new class_634(player.field_13987.connection()));
             serverPlayer = player;
             serverWorld = level;
         }
@@ -100,9 +85,5 @@ public class class_310 implements Executor {
         if (joining && field_1755 != null) {
             method_1507(null);
         }
-    }
-
-    private static class_2535 connectionOf(class_3222 player) {
-        return player.field_13987.connection();
     }
 }

@@ -10,20 +10,11 @@ public class class_312 {
         this.client = client;
     }
 
-    public void move(double deltaX, double deltaY) {
-        cursorDeltaX += deltaX;
-        cursorDeltaY += deltaY;
-    }
-
     public void method_1606(double timeDelta) {
-        double sensitivity = client.field_1690.mouseSensitivity * 0.6 + 0.2;
-        double factor = sensitivity * sensitivity * sensitivity * 8.0;
-        double dx = cursorDeltaX * factor;
-        double dy = cursorDeltaY * factor;
+        if (client.field_1724 != null) {
+            client.field_1724.method_5872(cursorDeltaX, cursorDeltaY);
+        }
         cursorDeltaX = 0.0;
         cursorDeltaY = 0.0;
-        if (client.field_1724 != null) {
-            client.field_1724.method_5872(dx, dy);
-        }
     }
 }

@@ -3,5 +3,4 @@ package net.minecraft;
 
 public class class_315 {
     public boolean field_1842;
-    public double mouseSensitivity = 0.5;
 }

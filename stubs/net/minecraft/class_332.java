@@ -28,9 +28,6 @@ public class class_332 {
     }
 
     public int method_51433(class_327 textRenderer, String text, int x, int y, int color, boolean shadow) {
-        if (text == null) {
-            return 0;
-        }
         Main.print("[draw] text \"" + text + "\" at " + x + " " + y + " color " + hex(color) + (shadow ? " shadow" : ""));
         return x + textRenderer.method_1727(text) + (shadow ? 1 : 0);
     }

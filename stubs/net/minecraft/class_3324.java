@@ -4,15 +4,9 @@ package net.minecraft;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import net.minecraft.client.main.Main;
-import net.minecraft.server.MinecraftServer;
 
 public class class_3324 {
-    private final MinecraftServer server;
     private final List<class_3222> players = new CopyOnWriteArrayList<>();
-
-    public class_3324(MinecraftServer server) {
-        this.server = server;
-    }
 
     public void add(class_3222 player) {
         if (!players.contains(player)) {

@@ -8,8 +8,6 @@ public abstract class class_339 implements class_364 {
     protected int height;
     private class_2561 message;
     private boolean focused;
-    public boolean field_22763 = true;
-    public boolean field_22764 = true;
 
     public class_339(int x, int y, int width, int height, class_2561 message) {
         this.x = x;
@@ -27,22 +25,6 @@ public abstract class class_339 implements class_364 {
         this.message = message;
     }
 
-    public int method_46426() {
-        return x;
-    }
-
-    public int method_46427() {
-        return y;
-    }
-
-    public int method_25368() {
-        return width;
-    }
-
-    public int method_25364() {
-        return height;
-    }
-
     @Override
     public void method_25365(boolean focused) {
         this.focused = focused;
@@ -53,15 +35,5 @@ public abstract class class_339 implements class_364 {
         return focused;
     }
 
-    protected boolean method_25351(double mouseX, double mouseY) {
-        return field_22763 && field_22764 && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
-    }
-
-    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        if (field_22764) {
-            method_48579(context, mouseX, mouseY, delta);
-        }
-    }
-
-    protected abstract void method_48579(class_332 context, int mouseX, int mouseY, float delta);
+    public abstract void method_25394(class_332 context, int mouseX, int mouseY, float delta);
 }

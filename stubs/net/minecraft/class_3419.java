@@ -18,9 +18,4 @@ public enum class_3419 {
     public String method_14840() {
         return name;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

@@ -10,10 +10,6 @@ public interface class_364 {
         return false;
     }
 
-    default boolean method_25402(double mouseX, double mouseY, int button) {
-        return false;
-    }
-
     void method_25365(boolean focused);
 
     boolean method_25370();

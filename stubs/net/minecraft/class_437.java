@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.lwjgl.glfw.GLFW;
 
-public abstract class class_437 implements class_364 {
+public abstract class class_437 {
     protected final class_2561 field_22785;
     protected class_310 field_22787;
     public int field_22789;
@@ -13,7 +13,6 @@ public abstract class class_437 implements class_364 {
     protected class_327 field_22793;
     private final List<class_364> children = new ArrayList<>();
     private class_364 focused;
-    private boolean focusedSelf;
 
     protected class_437(class_2561 title) {
         this.field_22785 = title;
@@ -54,26 +53,9 @@ public abstract class class_437 implements class_364 {
             focused.method_25365(false);
         }
         focused = element;
-        if (element != null) {
-            element.method_25365(true);
-        }
+        element.method_25365(true);
     }
 
-    public class_364 method_25399() {
-        return focused;
-    }
-
-    @Override
-    public void method_25365(boolean focused) {
-        this.focusedSelf = focused;
-    }
-
-    @Override
-    public boolean method_25370() {
-        return focusedSelf;
-    }
-
-    @Override
     public boolean method_25404(int keyCode, int scanCode, int modifiers) {
         if (keyCode == GLFW.GLFW_KEY_ESCAPE && method_25422()) {
             method_25419();
@@ -82,24 +64,12 @@ public abstract class class_437 implements class_364 {
         return focused != null && focused.method_25404(keyCode, scanCode, modifiers);
     }
 
-    @Override
     public boolean method_25400(char chr, int modifiers) {
         return focused != null && focused.method_25400(chr, modifiers);
     }
 
-    @Override
-    public boolean method_25402(double mouseX, double mouseY, int button) {
-        for (class_364 child : children) {
-            if (child.method_25402(mouseX, mouseY, button)) {
-                method_25395(child);
-                return true;
-            }
-        }
-        return false;
-    }
-
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        for (class_364 child : new ArrayList<>(children)) {
+        for (class_364 child : children) {
             if (child instanceof class_339 widget) {
                 widget.method_25394(context, mouseX, mouseY, delta);
             }
@@ -118,9 +88,6 @@ public abstract class class_437 implements class_364 {
         field_22787.method_1507(null);
     }
 
-    public void method_25432() {
-    }
-
     public void typeText(String text) {
         for (char c : text.toCharArray()) {
             method_25400(c, 0);
@@ -132,9 +99,8 @@ public abstract class class_437 implements class_364 {
     }
 
     public boolean clickButton(String label) {
-        for (class_364 child : new ArrayList<>(children)) {
-            if (child instanceof class_4185 button && button.field_22763 && button.field_22764
-                    && button.method_25369().getString().equals(label)) {
+        for (class_364 child : children) {
+            if (child instanceof class_4185 button && button.method_25369().getString().equals(label)) {
                 method_25395(button);
                 button.method_25306();
                 return true;

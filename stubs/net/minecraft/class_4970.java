@@ -8,10 +8,7 @@ import java.util.Map;
 import java.util.function.Function;
 
 public abstract class class_4970 {
-    protected final class_2251 settings;
-
     protected class_4970(class_2251 settings) {
-        this.settings = settings;
     }
 
     protected abstract MapCodec<? extends class_2248> method_53969();
@@ -30,25 +27,15 @@ public abstract class class_4970 {
     }
 
     public static class class_2251 {
-        private float hardness;
-        private float resistance;
-        private class_2498 soundGroup = class_2498.field_11544;
-
-        private class_2251() {
-        }
-
         public static class_2251 method_9637() {
             return new class_2251();
         }
 
         public class_2251 method_9629(float hardness, float resistance) {
-            this.hardness = hardness;
-            this.resistance = Math.max(0.0F, resistance);
             return this;
         }
 
         public class_2251 method_9626(class_2498 soundGroup) {
-            this.soundGroup = soundGroup;
             return this;
         }
     }
@@ -59,23 +46,15 @@ public abstract class class_4970 {
         }
 
         public class_2248 method_26204() {
-            return ownerBlock();
+            return owner;
         }
 
         public boolean method_26215() {
-            return ownerBlock() == class_2246.field_10124;
+            return owner == class_2246.field_10124;
         }
 
         public boolean method_27852(class_2248 block) {
-            return ownerBlock() == block;
-        }
-
-        public class_1269 method_55781(class_1937 world, class_1657 player, class_3965 hit) {
-            return ownerBlock().method_55766((class_2680) this, world, hit.method_17777(), player, hit);
-        }
-
-        private class_2248 ownerBlock() {
-            return owner();
+            return owner == block;
         }
     }
 }

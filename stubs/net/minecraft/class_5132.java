@@ -15,16 +15,8 @@ public class class_5132 {
         return new class_5133();
     }
 
-    public boolean method_27306(class_6880<class_1320> attribute) {
-        return values.containsKey(attribute);
-    }
-
     public double method_26864(class_6880<class_1320> attribute) {
-        Double value = values.get(attribute);
-        if (value == null) {
-            throw new IllegalArgumentException("Can't find attribute " + attribute.comp_349());
-        }
-        return value;
+        return values.get(attribute);
     }
 
     public static class class_5133 {

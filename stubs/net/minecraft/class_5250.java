@@ -13,23 +13,17 @@ public class class_5250 implements class_2561 {
     }
 
     public class_5250 method_27692(class_124 formatting) {
-        if (formatting.method_543()) {
-            formattings.removeIf(class_124::method_543);
-        }
-        formattings.remove(formatting);
         formattings.add(formatting);
         return this;
     }
 
     public class_5250 method_27695(class_124... formattings) {
-        for (class_124 formatting : formattings) {
-            method_27692(formatting);
-        }
+        this.formattings.addAll(List.of(formattings));
         return this;
     }
 
     public List<class_124> formattings() {
-        return List.copyOf(formattings);
+        return formattings;
     }
 
     @Override

@@ -5,14 +5,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class class_5321<T> {
-    private static final class_2960 ROOT = class_2960.method_60655("minecraft", "root");
     private static final Map<String, class_5321<?>> INTERNED = new HashMap<>();
 
-    private final class_2960 registry;
     private final class_2960 value;
 
-    private class_5321(class_2960 registry, class_2960 value) {
-        this.registry = registry;
+    private class_5321(class_2960 value) {
         this.value = value;
     }
 
@@ -21,20 +18,16 @@ public final class class_5321<T> {
     }
 
     public static <T> class_5321<class_2378<T>> method_29180(class_2960 registry) {
-        return of(ROOT, registry);
+        return of(class_2960.method_60655("minecraft", "root"), registry);
     }
 
     @SuppressWarnings("unchecked")
     private static synchronized <T> class_5321<T> of(class_2960 registry, class_2960 value) {
-        return (class_5321<T>) INTERNED.computeIfAbsent(registry + " / " + value, k -> new class_5321<>(registry, value));
+        return (class_5321<T>) INTERNED.computeIfAbsent(registry + " / " + value, k -> new class_5321<>(value));
     }
 
     public class_2960 method_29177() {
         return value;
-    }
-
-    public class_2960 method_41185() {
-        return registry;
     }
 
     @Override

@@ -1,33 +1,7 @@
 // Stand-in for Minecraft's EntityModelLayer (class_5601): a model id with a layer name.
 package net.minecraft;
 
-public final class class_5601 {
-    private final class_2960 id;
-    private final String name;
-
-    public class_5601(class_2960 id, String name) {
-        this.id = id;
-        this.name = name;
-    }
-
-    public class_2960 getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof class_5601 other && id.equals(other.id) && name.equals(other.name);
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * id.hashCode() + name.hashCode();
-    }
-
+public record class_5601(class_2960 id, String name) {
     @Override
     public String toString() {
         return id + "#" + name;

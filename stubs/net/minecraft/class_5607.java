@@ -1,22 +1,18 @@
-// Stand-in for Minecraft's TexturedModelData (class_5607): a part tree with its texture size.
+// Stand-in for Minecraft's TexturedModelData (class_5607): a part tree to bake (the texture size is not drawn).
 package net.minecraft;
 
 public class class_5607 {
     private final class_5609 data;
-    private final int width;
-    private final int height;
 
-    private class_5607(class_5609 data, int width, int height) {
+    private class_5607(class_5609 data) {
         this.data = data;
-        this.width = width;
-        this.height = height;
     }
 
     public static class_5607 method_32110(class_5609 data, int width, int height) {
-        return new class_5607(data, width, height);
+        return new class_5607(data);
     }
 
     public class_630 method_32109() {
-        return data.method_32111().createPart(width, height);
+        return data.method_32111().bake("root");
     }
 }

@@ -16,26 +16,13 @@ public class class_5610 {
 
     public class_5610 method_32117(String name, class_5606 builder, class_5603 transform) {
         class_5610 child = new class_5610(builder, transform);
-        class_5610 old = children.put(name, child);
-        if (old != null) {
-            child.children.putAll(old.children);
-        }
+        children.put(name, child);
         return child;
     }
 
-    public class_5610 getChild(String name) {
-        return children.get(name);
-    }
-
-    public class_630 createPart(int textureWidth, int textureHeight) {
-        return bake("root", textureWidth, textureHeight);
-    }
-
-    private class_630 bake(String name, int textureWidth, int textureHeight) {
+    class_630 bake(String name) {
         Map<String, class_630> parts = new LinkedHashMap<>();
-        children.forEach((childName, child) -> parts.put(childName, child.bake(childName, textureWidth, textureHeight)));
-        class_630 part = new class_630(name, builder.build(textureWidth, textureHeight), parts);
-        part.setTransform(transform);
-        return part;
+        children.forEach((childName, child) -> parts.put(childName, child.bake(childName)));
+        return new class_630(name, builder.cuboids, transform, parts);
     }
 }

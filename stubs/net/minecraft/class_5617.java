@@ -8,11 +8,9 @@ public interface class_5617<T extends class_1297> {
     class_897<T> method_32166(class_5618 context);
 
     class class_5618 {
-        private final class_310 client;
         private final Map<class_5601, class_5607> models;
 
-        public class_5618(class_310 client, Map<class_5601, class_5607> models) {
-            this.client = client;
+        public class_5618(Map<class_5601, class_5607> models) {
             this.models = models;
         }
 
@@ -22,10 +20,6 @@ public interface class_5617<T extends class_1297> {
                 throw new IllegalArgumentException("No model for layer " + layer);
             }
             return data.method_32109();
-        }
-
-        public class_310 client() {
-            return client;
         }
     }
 }

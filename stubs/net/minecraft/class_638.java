@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientWorld (class_638): the client's view of a server level.
+// Stand-in for Minecraft's ClientWorld (class_638): shows a server level's entities; its sounds play on the client.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -11,10 +11,6 @@ public class class_638 extends class_1937 {
     public class_638(class_3218 serverWorld) {
         super(serverWorld.method_27983(), true, null, 0L);
         this.serverWorld = serverWorld;
-    }
-
-    public class_3218 serverWorld() {
-        return serverWorld;
     }
 
     @Override
@@ -30,21 +26,6 @@ public class class_638 extends class_1937 {
             }
         }
         return visible;
-    }
-
-    @Override
-    public class_2680 method_8320(class_2338 pos) {
-        return serverWorld.method_8320(pos);
-    }
-
-    @Override
-    public class_2586 method_8321(class_2338 pos) {
-        return serverWorld.method_8321(pos);
-    }
-
-    @Override
-    public long method_8532() {
-        return serverWorld.method_8532();
     }
 
     @Override

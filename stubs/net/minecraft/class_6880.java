@@ -32,10 +32,5 @@ public interface class_6880<T> {
         public T comp_349() {
             return value;
         }
-
-        @Override
-        public String toString() {
-            return key.toString();
-        }
     }
 }

@@ -10,17 +10,11 @@ public class class_7923 {
     public static final class_2378<class_3414> field_41172 = create("sound_event");
     public static final class_2378<MapCodec<? extends class_2794>> field_41157 = create("chunk_generator");
 
-    private static boolean bootstrapped;
-
     private static <T> class_2370<T> create(String name) {
         return new class_2370<>(class_5321.method_29180(class_2960.method_60655("minecraft", name)));
     }
 
     static void bootstrap() {
-        if (bootstrapped) {
-            return;
-        }
-        bootstrapped = true;
         Object[] vanilla = {class_2246.field_10124, class_1802.field_8162, class_3417.field_14564, class_1299.field_6112};
     }
 

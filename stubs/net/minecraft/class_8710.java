@@ -5,10 +5,6 @@ public interface class_8710 {
     class_9154<? extends class_8710> method_56479();
 
     record class_9154<T extends class_8710>(class_2960 id) {
-        @Override
-        public String toString() {
-            return String.valueOf(id);
-        }
     }
 
     record class_9155<B, T extends class_8710>(class_9154<T> id, class_9139<B, T> codec) {

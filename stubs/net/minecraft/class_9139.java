@@ -17,18 +17,6 @@ public interface class_9139<B, V> extends class_9141<B, V>, class_9142<B, V> {
     }
 
     static <B, V> class_9139<B, V> method_56431(V value) {
-        return new class_9139<>() {
-            @Override
-            public V decode(B buf) {
-                return value;
-            }
-
-            @Override
-            public void encode(B buf, V encoded) {
-                if (!encoded.equals(value)) {
-                    throw new IllegalStateException("Can't encode '" + encoded + "', expected '" + value + "'");
-                }
-            }
-        };
+        return method_56437((buf, encoded) -> { }, buf -> value);
     }
 }

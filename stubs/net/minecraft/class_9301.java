@@ -4,10 +4,6 @@ package net.minecraft;
 import java.util.List;
 
 public record class_9301(List<class_9262<String>> pages) {
-    public class_9301 {
-        pages = List.copyOf(pages);
-    }
-
     @Override
     public String toString() {
         StringBuilder out = new StringBuilder("pages [");

@@ -2,6 +2,6 @@
 package net.minecraft;
 
 public class class_9334 {
-    public static final class_9331<class_2561> field_49631 = new class_9331<>("custom_name");
-    public static final class_9331<class_9301> field_49653 = new class_9331<>("writable_book_content");
+    public static final class_9331<class_2561> field_49631 = new class_9331<>();
+    public static final class_9331<class_9301> field_49653 = new class_9331<>();
 }

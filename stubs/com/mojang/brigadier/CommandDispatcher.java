@@ -20,10 +20,6 @@ public class CommandDispatcher<S> {
 
     private final RootCommandNode<S> root = new RootCommandNode<>();
 
-    public RootCommandNode<S> getRoot() {
-        return root;
-    }
-
     public LiteralCommandNode<S> register(LiteralArgumentBuilder<S> command) {
         LiteralCommandNode<S> build = command.build();
         root.addChild(build);
@@ -106,7 +102,7 @@ public class CommandDispatcher<S> {
         if (walk.node.getCommand() == null) {
             throw new CommandSyntaxException(UNKNOWN_COMMAND, input, walk.cursor);
         }
-        return walk.node.getCommand().run(new CommandContext<>(source, input, walk.arguments));
+        return walk.node.getCommand().run(new CommandContext<>(source, walk.arguments));
     }
 
     public Suggestions getCompletionSuggestions(String input, S source) throws CommandSyntaxException {
@@ -115,7 +111,7 @@ public class CommandDispatcher<S> {
         if (walk.cursor != Math.max(0, start - 1) || (start > 0 && walk.node == root)) {
             return new Suggestions(new ArrayList<>());
         }
-        CommandContext<S> context = new CommandContext<>(source, input, walk.arguments);
+        CommandContext<S> context = new CommandContext<>(source, walk.arguments);
         List<Suggestions> all = new ArrayList<>();
         for (CommandNode<S> child : walk.node.getChildren()) {
             if (child.canUse(source)) {

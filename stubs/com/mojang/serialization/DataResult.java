@@ -1,7 +1,6 @@
 // Stand-in for DataFixerUpper's DataResult (a decoded value or an error message).
 package com.mojang.serialization;
 
-import java.util.Optional;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
@@ -26,14 +25,6 @@ public final class DataResult<R> {
         return message != null;
     }
 
-    public Optional<R> result() {
-        return isError() ? Optional.empty() : Optional.ofNullable(value);
-    }
-
-    public Optional<String> errorMessage() {
-        return isError() ? Optional.of(message.get()) : Optional.empty();
-    }
-
     public R getOrThrow() {
         if (isError()) {
             throw new IllegalStateException(message.get());
@@ -49,10 +40,5 @@ public final class DataResult<R> {
     @SuppressWarnings("unchecked")
     public <T> DataResult<T> flatMap(Function<? super R, ? extends DataResult<T>> function) {
         return isError() ? (DataResult<T>) this : function.apply(value);
-    }
-
-    @Override
-    public String toString() {
-        return isError() ? "DataResult.Error['" + message.get() + "']" : "DataResult.Success[" + value + "]";
     }
 }

@@ -10,14 +10,4 @@ public abstract class MapCodec<A> {
     public final <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
         return RecordCodecBuilder.of(getter, this);
     }
-
-    public Codec<A> codec() {
-        MapCodec<A> mapCodec = this;
-        return new Codec<>() {
-            @Override
-            public <T> DataResult<A> parse(DynamicOps<T> ops, T input) {
-                return mapCodec.decode(ops, input);
-            }
-        };
-    }
 }

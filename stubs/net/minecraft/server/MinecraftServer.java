@@ -12,7 +12,7 @@ import net.minecraft.class_5321;
 public class MinecraftServer {
     public long seed;
     private final Map<class_5321<class_1937>, class_3218> worlds = new LinkedHashMap<>();
-    private final class_3324 playerManager = new class_3324(this);
+    private final class_3324 playerManager = new class_3324();
     private final class_2989 advancementLoader = new class_2989();
 
     public void addWorld(class_3218 world) {

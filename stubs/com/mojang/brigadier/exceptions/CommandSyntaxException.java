@@ -26,18 +26,4 @@ public class CommandSyntaxException extends Exception {
     public int getCursor() {
         return cursor;
     }
-
-    public String getContext() {
-        if (input == null || cursor < 0) {
-            return null;
-        }
-        int end = Math.min(input.length(), cursor);
-        return (end > 10 ? "..." : "") + input.substring(Math.max(0, end - 10), end) + "<--[HERE]";
-    }
-
-    @Override
-    public String getMessage() {
-        String context = getContext();
-        return context == null ? message.getString() : message.getString() + " at position " + cursor + ": " + context;
-    }
 }

@@ -15,10 +15,6 @@ public class Suggestions {
         return list;
     }
 
-    public boolean isEmpty() {
-        return list.isEmpty();
-    }
-
     public static Suggestions merge(List<Suggestions> all) {
         List<Suggestion> merged = new ArrayList<>();
         List<String> seen = new ArrayList<>();

@@ -16,14 +16,6 @@ public class SuggestionsBuilder {
         this.start = start;
     }
 
-    public String getInput() {
-        return input;
-    }
-
-    public int getStart() {
-        return start;
-    }
-
     public String getRemaining() {
         return input.substring(start);
     }
@@ -34,16 +26,12 @@ public class SuggestionsBuilder {
 
     public SuggestionsBuilder suggest(String text) {
         if (!text.equals(getRemaining())) {
-            result.add(new Suggestion(start, text));
+            result.add(new Suggestion(text));
         }
         return this;
     }
 
-    public Suggestions build() {
-        return new Suggestions(new ArrayList<>(result));
-    }
-
     public CompletableFuture<Suggestions> buildFuture() {
-        return CompletableFuture.completedFuture(build());
+        return CompletableFuture.completedFuture(new Suggestions(result));
     }
 }

@@ -15,7 +15,7 @@ import java.util.function.Predicate;
 
 public abstract class CommandNode<S> {
     private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
-    private Command<S> command;
+    private final Command<S> command;
     private final Predicate<S> requirement;
 
     protected CommandNode(Command<S> command, Predicate<S> requirement) {
@@ -25,10 +25,6 @@ public abstract class CommandNode<S> {
 
     public Command<S> getCommand() {
         return command;
-    }
-
-    public Predicate<S> getRequirement() {
-        return requirement;
     }
 
     public boolean canUse(S source) {
@@ -44,17 +40,7 @@ public abstract class CommandNode<S> {
     }
 
     public void addChild(CommandNode<S> node) {
-        CommandNode<S> existing = children.get(node.getName());
-        if (existing == null) {
-            children.put(node.getName(), node);
-            return;
-        }
-        if (node.getCommand() != null) {
-            existing.command = node.getCommand();
-        }
-        for (CommandNode<S> grandchild : node.getChildren()) {
-            existing.addChild(grandchild);
-        }
+        children.put(node.getName(), node);
     }
 
     public abstract String getName();

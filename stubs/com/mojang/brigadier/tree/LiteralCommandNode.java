@@ -2,10 +2,8 @@
 package com.mojang.brigadier.tree;
 
 import com.mojang.brigadier.Command;
-import com.mojang.brigadier.LiteralMessage;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.context.CommandContext;
-import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.suggestion.Suggestions;
 import com.mojang.brigadier.suggestion.SuggestionsBuilder;
 import java.util.Locale;
@@ -21,24 +19,14 @@ public class LiteralCommandNode<S> extends CommandNode<S> {
         this.literal = literal;
     }
 
-    public String getLiteral() {
-        return literal;
-    }
-
     @Override
     public String getName() {
         return literal;
     }
 
     @Override
-    public void parse(StringReader reader, Map<String, Object> arguments) throws CommandSyntaxException {
-        int start = reader.getCursor();
-        String rest = reader.getRemaining();
-        if (rest.startsWith(literal) && (rest.length() == literal.length() || rest.charAt(literal.length()) == ' ')) {
-            reader.setCursor(start + literal.length());
-            return;
-        }
-        throw new CommandSyntaxException(new LiteralMessage("Expected literal " + literal), reader.getString(), start);
+    public void parse(StringReader reader, Map<String, Object> arguments) {
+        reader.setCursor(reader.getCursor() + literal.length());
     }
 
     @Override

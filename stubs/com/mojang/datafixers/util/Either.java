@@ -1,42 +1,25 @@
 // Stand-in for DataFixerUpper's Either.
 package com.mojang.datafixers.util;
 
-import java.util.Optional;
-import java.util.function.Function;
-
 public final class Either<L, R> {
-    private final L left;
-    private final R right;
+    private final Object value;
     private final boolean isLeft;
 
-    private Either(L left, R right, boolean isLeft) {
-        this.left = left;
-        this.right = right;
+    private Either(Object value, boolean isLeft) {
+        this.value = value;
         this.isLeft = isLeft;
     }
 
     public static <L, R> Either<L, R> left(L value) {
-        return new Either<>(value, null, true);
+        return new Either<>(value, true);
     }
 
     public static <L, R> Either<L, R> right(R value) {
-        return new Either<>(null, value, false);
-    }
-
-    public Optional<L> left() {
-        return Optional.ofNullable(left);
-    }
-
-    public Optional<R> right() {
-        return Optional.ofNullable(right);
-    }
-
-    public <T> T map(Function<? super L, ? extends T> l, Function<? super R, ? extends T> r) {
-        return isLeft ? l.apply(left) : r.apply(right);
+        return new Either<>(value, false);
     }
 
     @Override
     public String toString() {
-        return isLeft ? "Left[" + left + "]" : "Right[" + right + "]";
+        return (isLeft ? "Left[" : "Right[") + value + "]";
     }
 }

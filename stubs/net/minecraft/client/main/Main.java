@@ -11,22 +11,19 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.io.Reader;
 import java.lang.reflect.Method;
-import java.net.JarURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.TreeMap;
 import java.util.UUID;
-import java.util.jar.JarEntry;
-import java.util.jar.JarFile;
 import java.util.stream.Stream;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
@@ -42,6 +39,7 @@ import net.fabricmc.fabric.api.event.player.UseBlockCallback;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1297;
+import net.minecraft.class_1657;
 import net.minecraft.class_1299;
 import net.minecraft.class_1308;
 import net.minecraft.class_1309;
@@ -68,6 +66,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_332;
 import net.minecraft.class_3965;
 import net.minecraft.class_437;
+import net.minecraft.class_4970;
 import net.minecraft.class_5321;
 import net.minecraft.class_7157;
 import net.minecraft.class_7923;
@@ -108,7 +107,11 @@ public class Main {
     public static synchronized Main start() {
         if (running == null) {
             Main game = new Main();
-            game.boot();
+            try {
+                game.boot();
+            } catch (Exception e) {
+                throw new IllegalStateException("The game could not start", e);
+            }
             running = game;
         }
         return running;
@@ -132,28 +135,22 @@ public class Main {
         return player;
     }
 
-    private void boot() {
+    private void boot() throws Exception {
         URL manifestUrl = Main.class.getClassLoader().getResource("fabric.mod.json");
-        if (manifestUrl == null) {
-            throw new IllegalStateException("fabric.mod.json not found on the class path");
-        }
-        JsonObject manifest = readJson(manifestUrl).getAsJsonObject();
+        JsonObject manifest = readJson(manifestUrl.openStream());
         print("[mod] " + manifest.get("id").getAsString() + " " + manifest.get("version").getAsString());
-        JsonObject entrypoints = manifest.has("entrypoints") ? manifest.getAsJsonObject("entrypoints") : new JsonObject();
-        for (String name : entrypointClasses(entrypoints, "main")) {
-            print("[entrypoint] main " + name);
-            ((ModInitializer) instantiate(name)).onInitialize();
+        JsonObject entrypoints = manifest.getAsJsonObject("entrypoints");
+        for (JsonElement name : entrypoints.getAsJsonArray("main")) {
+            print("[entrypoint] main " + name.getAsString());
+            ((ModInitializer) Class.forName(name.getAsString()).getDeclaredConstructor().newInstance()).onInitialize();
         }
         client = new class_310();
-        for (String name : entrypointClasses(entrypoints, "client")) {
-            print("[entrypoint] client " + name);
-            ((ClientModInitializer) instantiate(name)).onInitializeClient();
+        for (JsonElement name : entrypoints.getAsJsonArray("client")) {
+            print("[entrypoint] client " + name.getAsString());
+            ((ClientModInitializer) Class.forName(name.getAsString()).getDeclaredConstructor().newInstance()).onInitializeClient();
         }
-        if (manifest.has("mixins")) {
-            for (JsonElement element : manifest.getAsJsonArray("mixins")) {
-                String config = element.isJsonObject() ? element.getAsJsonObject().get("config").getAsString() : element.getAsString();
-                listMixins(config);
-            }
+        for (JsonElement config : manifest.getAsJsonArray("mixins")) {
+            listMixins(config.getAsString());
         }
         CommandRegistrationCallback.EVENT.invoker().register(commandManager.method_9235(), new class_7157() {
         }, class_2170.class_5364.field_25419);
@@ -162,31 +159,23 @@ public class Main {
         class_3218 overworld = new class_3218(server, class_1937.field_25179, null);
         server.addWorld(overworld);
         print("[level] minecraft:overworld flat");
-        String root = manifestUrl.toString().substring(0, manifestUrl.toString().length() - "fabric.mod.json".length());
-        for (Map.Entry<String, String> file : listResources(manifestUrl, root, "/dimension/").entrySet()) {
-            class_2960 id = resourceId(file.getKey(), "/dimension/");
-            if (id.toString().equals("minecraft:overworld")) {
-                continue;
-            }
-            JsonObject dimension = readJson(file.getValue()).getAsJsonObject();
-            JsonObject generatorJson = dimension.has("generator") ? dimension.getAsJsonObject("generator") : null;
-            class_2794 generator = generatorJson == null ? null : class_2794.decode(generatorJson);
-            server.addWorld(new class_3218(server, class_5321.method_29179(class_7924.field_41223, id), generator));
-            String type = generatorJson != null && generatorJson.has("type") ? generatorJson.get("type").getAsString() : "none";
-            print("[level] " + id + " generator " + type + (generator == null ? " (not registered: empty level)" : ""));
+        Path data = Path.of(manifestUrl.toURI()).resolveSibling("data");
+        for (Map.Entry<class_2960, JsonObject> file : data(data, "dimension").entrySet()) {
+            JsonObject generatorJson = file.getValue().getAsJsonObject("generator");
+            class_2794 generator = class_2794.decode(generatorJson);
+            server.addWorld(new class_3218(server, class_5321.method_29179(class_7924.field_41223, file.getKey()), generator));
+            print("[level] " + file.getKey() + " generator " + generatorJson.get("type").getAsString() + (generator == null ? " (not registered: empty level)" : ""));
         }
-        for (Map.Entry<String, String> file : listResources(manifestUrl, root, "/advancement/").entrySet()) {
-            class_2960 id = resourceId(file.getKey(), "/advancement/");
-            JsonObject advancement = readJson(file.getValue()).getAsJsonObject();
-            List<String> criteria = new ArrayList<>(advancement.has("criteria") ? advancement.getAsJsonObject("criteria").keySet() : List.of());
-            server.method_3851().add(id, criteria);
-            print("[advancement loaded] " + id + " " + criteria);
+        for (Map.Entry<class_2960, JsonObject> file : data(data, "advancement").entrySet()) {
+            List<String> criteria = new ArrayList<>(file.getValue().getAsJsonObject("criteria").keySet());
+            server.method_3851().add(file.getKey(), criteria);
+            print("[advancement loaded] " + file.getKey() + " " + criteria);
         }
 
         GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes("OfflinePlayer:Player".getBytes(StandardCharsets.UTF_8)), "Player");
         player = joinPlayer(overworld, profile, 4);
         client.follow(player);
-        EntityRendererRegistry.createAll(client);
+        EntityRendererRegistry.createAll();
         print("[game] ready");
     }
 
@@ -199,146 +188,60 @@ public class Main {
         return joined;
     }
 
-    private static List<String> entrypointClasses(JsonObject entrypoints, String key) {
-        List<String> names = new ArrayList<>();
-        if (entrypoints.has(key)) {
-            for (JsonElement element : entrypoints.getAsJsonArray(key)) {
-                names.add(element.isJsonObject() ? element.getAsJsonObject().get("value").getAsString() : element.getAsString());
-            }
-        }
-        return names;
-    }
-
-    private static Object instantiate(String className) {
-        try {
-            return Class.forName(className).getDeclaredConstructor().newInstance();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Could not create entrypoint " + className, e);
-        }
-    }
-
-    private void listMixins(String config) {
-        URL url = Main.class.getClassLoader().getResource(config);
-        if (url == null) {
-            print("[error] mixin config " + config + " not found");
-            return;
-        }
-        JsonObject json = readJson(url).getAsJsonObject();
+    private void listMixins(String config) throws IOException, ClassNotFoundException {
+        JsonObject json = readJson(Main.class.getClassLoader().getResourceAsStream(config));
         String pkg = json.get("package").getAsString();
         print("[mixin config] " + config + " package " + pkg);
         for (String side : List.of("mixins", "client", "server")) {
-            if (!json.has(side)) {
-                continue;
-            }
-            for (JsonElement element : json.getAsJsonArray(side)) {
-                String className = pkg + "." + element.getAsString();
-                try {
-                    Class<?> mixinClass = Class.forName(className, false, Main.class.getClassLoader());
-                    List<String> targets = mixinTargets(mixinClass);
-                    print("[mixin] " + side + " " + className + " -> " + (targets == null ? "(no @Mixin)" : String.join(", ", targets)));
-                } catch (ClassNotFoundException | LinkageError | IOException e) {
-                    print("[error] mixin " + className + " could not be loaded: " + e);
+            if (json.has(side)) {
+                for (JsonElement element : json.getAsJsonArray(side)) {
+                    Class<?> mixin = Class.forName(pkg + "." + element.getAsString(), false, Main.class.getClassLoader());
+                    print("[mixin] " + side + " " + mixin.getName() + " -> " + String.join(", ", mixinTargets(mixin)));
                 }
             }
         }
     }
 
-    // The @Mixin targets (value() and targets()), read from the class file since @Mixin is kept only there.
-    private static List<String> mixinTargets(Class<?> mixinClass) throws IOException {
-        String resource = mixinClass.getName().replace('.', '/') + ".class";
+    // The @Mixin targets, read from the class file since @Mixin is not kept at run time.
+    private static List<String> mixinTargets(Class<?> mixin) throws IOException {
         ClassNode node = new ClassNode();
-        try (InputStream in = mixinClass.getClassLoader().getResourceAsStream(resource)) {
+        try (InputStream in = mixin.getClassLoader().getResourceAsStream(mixin.getName().replace('.', '/') + ".class")) {
             new ClassReader(in).accept(node, ClassReader.SKIP_CODE);
         }
-        List<AnnotationNode> annotations = new ArrayList<>();
-        if (node.visibleAnnotations != null) {
-            annotations.addAll(node.visibleAnnotations);
-        }
-        if (node.invisibleAnnotations != null) {
-            annotations.addAll(node.invisibleAnnotations);
-        }
-        for (AnnotationNode annotation : annotations) {
-            if (!annotation.desc.equals(Type.getDescriptor(Mixin.class))) {
-                continue;
-            }
-            List<String> targets = new ArrayList<>();
-            for (int i = 0; annotation.values != null && i < annotation.values.size(); i += 2) {
-                if (!annotation.values.get(i).equals("value") && !annotation.values.get(i).equals("targets")) {
-                    continue;
-                }
-                for (Object value : (List<?>) annotation.values.get(i + 1)) {
-                    targets.add(value instanceof Type type ? type.getClassName() : String.valueOf(value));
-                }
-            }
-            return targets;
-        }
-        return null;
-    }
-
-    private static JsonElement readJson(URL url) {
-        try (InputStream in = url.openStream()) {
-            return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new IllegalStateException("Could not read " + url, e);
-        }
-    }
-
-    private static JsonElement readJson(String url) {
-        try {
-            return readJson(new URL(url));
-        } catch (IOException e) {
-            throw new IllegalStateException("Could not read " + url, e);
-        }
-    }
-
-    // Maps "data/ns/kind/path.json" to its URL for every such file next to fabric.mod.json.
-    private static Map<String, String> listResources(URL manifestUrl, String root, String kind) {
-        Map<String, String> found = new TreeMap<>();
-        try {
-            if (manifestUrl.getProtocol().equals("jar")) {
-                JarURLConnection connection = (JarURLConnection) manifestUrl.openConnection();
-                connection.setUseCaches(false);
-                try (JarFile jar = connection.getJarFile()) {
-                    for (JarEntry entry : Collections.list(jar.entries())) {
-                        String name = entry.getName();
-                        if (isResource(name, kind)) {
-                            found.put(name, root + name);
+        List<String> targets = new ArrayList<>();
+        for (AnnotationNode annotation : node.invisibleAnnotations) {
+            if (annotation.desc.equals(Type.getDescriptor(Mixin.class))) {
+                for (int i = 1; i < annotation.values.size(); i += 2) {
+                    if (annotation.values.get(i) instanceof List<?> values) {
+                        for (Object value : values) {
+                            targets.add(value instanceof Type type ? type.getClassName() : String.valueOf(value));
                         }
                     }
                 }
-            } else {
-                Path base = Paths.get(manifestUrl.toURI()).getParent();
-                Path data = base.resolve("data");
-                if (Files.isDirectory(data)) {
-                    try (Stream<Path> files = Files.walk(data)) {
-                        files.filter(Files::isRegularFile).forEach(path -> {
-                            String name = base.relativize(path).toString().replace('\\', '/');
-                            if (isResource(name, kind)) {
-                                found.put(name, path.toUri().toString());
-                            }
-                        });
-                    }
+            }
+        }
+        return targets;
+    }
+
+    private static JsonObject readJson(InputStream stream) throws IOException {
+        try (Reader in = new InputStreamReader(stream, StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    // The files data/<namespace>/<kind>/<path>.json of the mod's folder by id, in file order.
+    private static Map<class_2960, JsonObject> data(Path data, String kind) throws IOException {
+        Map<class_2960, JsonObject> found = new LinkedHashMap<>();
+        try (Stream<Path> files = Files.walk(data)) {
+            for (Path file : files.sorted().toList()) {
+                Path name = data.relativize(file);
+                if (name.getNameCount() > 2 && name.getName(1).toString().equals(kind) && file.toString().endsWith(".json")) {
+                    String path = name.subpath(2, name.getNameCount()).toString().replace('\\', '/');
+                    found.put(class_2960.method_60655(name.getName(0).toString(), path.substring(0, path.length() - ".json".length())), readJson(Files.newInputStream(file)));
                 }
             }
-        } catch (Exception e) {
-            throw new IllegalStateException("Could not list the mod's resources", e);
         }
         return found;
-    }
-
-    private static boolean isResource(String name, String kind) {
-        if (!name.startsWith("data/") || !name.endsWith(".json")) {
-            return false;
-        }
-        int slash = name.indexOf('/', 5);
-        return slash > 5 && name.startsWith(kind, slash);
-    }
-
-    private static class_2960 resourceId(String name, String kind) {
-        int slash = name.indexOf('/', 5);
-        String namespace = name.substring(5, slash);
-        String path = name.substring(slash + kind.length(), name.length() - ".json".length());
-        return class_2960.method_60655(namespace, path);
     }
 
     public void act(String line) {
@@ -352,9 +255,7 @@ public class Main {
         } catch (Exception e) {
             print("[error] " + e);
         } finally {
-            if (player != null) {
-                client.follow(player);
-            }
+            client.follow(player);
         }
     }
 
@@ -374,9 +275,9 @@ public class Main {
                 }
             }
             case "frame" -> frame();
-            case "place" -> place(pos(words, 1), class_2960.method_60654(words[4]));
-            case "use" -> use(pos(words, 1));
-            case "break" -> breakBlock(pos(words, 1));
+            case "place" -> place(pos(words), class_2960.method_60654(words[4]));
+            case "use" -> use(pos(words));
+            case "break" -> breakBlock(pos(words));
             case "type" -> screen().typeText(line.substring("type".length()).replaceFirst("^\\s", ""));
             case "key" -> screen().pressKey(switch (rest.toLowerCase(Locale.ROOT)) {
                 case "enter" -> GLFW.GLFW_KEY_ENTER;
@@ -410,8 +311,8 @@ public class Main {
         }
     }
 
-    private static class_2338 pos(String[] words, int from) {
-        return new class_2338(Integer.parseInt(words[from]), Integer.parseInt(words[from + 1]), Integer.parseInt(words[from + 2]));
+    private static class_2338 pos(String[] words) {
+        return new class_2338(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
     }
 
     private class_437 screen() {
@@ -450,7 +351,7 @@ public class Main {
         }
         for (class_1297 entity : new ArrayList<>(player.method_37908().entities())) {
             if (entity instanceof class_1308 && !entity.method_31481() && entity.method_5739(player) <= 32.0F) {
-                EntityRendererRegistry.draw(entity, context, 1.0F);
+                EntityRendererRegistry.draw(entity, 1.0F);
             }
         }
     }
@@ -491,20 +392,9 @@ public class Main {
             return;
         }
         class_2680 state = world.method_8320(pos);
-        Method onUse = findOnUse(state.method_26204().getClass());
+        Method onUse = class_4970.class.getDeclaredMethod("method_55766", class_2680.class, class_1937.class, class_2338.class, class_1657.class, class_3965.class);
         onUse.setAccessible(true);
         print("[use] " + state + ": " + onUse.invoke(state.method_26204(), state, world, pos, player, hit));
-    }
-
-    private static Method findOnUse(Class<?> type) throws NoSuchMethodException {
-        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
-            for (Method method : c.getDeclaredMethods()) {
-                if (method.getName().equals("method_55766") && method.getParameterCount() == 5) {
-                    return method;
-                }
-            }
-        }
-        throw new NoSuchMethodException("method_55766 on " + type.getName());
     }
 
     private void breakBlock(class_2338 pos) {
@@ -535,10 +425,6 @@ public class Main {
             return;
         }
         class_1297 entity = type.method_5883(player.method_37908());
-        if (entity == null) {
-            print("[error] " + id + " could not be created");
-            return;
-        }
         entity.method_5814(x, y, z);
         player.method_37908().method_8649(entity);
     }
@@ -569,7 +455,7 @@ public class Main {
         old.method_51469().entities().remove(old);
         player = joinPlayer(overworld, old.method_7334(), old.permissionLevel);
         print("[respawn] " + player.method_7334().getName() + " in " + overworld.method_27983().method_29177());
-        ServerPlayerEvents.AFTER_RESPAWN.invoker().afterRespawn(old, player, true);
+        ServerPlayerEvents.AFTER_RESPAWN.invoker().afterRespawn(old, player, old.method_5805());
     }
 
     private void give(class_2960 id, int count) {

@@ -1,29 +1,22 @@
-// Stand-in for GeckoLib's AnimatableManager: the controllers an animatable registered, by name.
+// Stand-in for GeckoLib's AnimatableManager: the controllers an animatable registered.
 package software.bernie.geckolib.animation;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
 import software.bernie.geckolib.animatable.GeoAnimatable;
 
-public class AnimatableManager<T extends GeoAnimatable> {
-    private final Map<String, AnimationController<T>> controllers = new LinkedHashMap<>();
+public class AnimatableManager {
+    private final List<AnimationController<?>> controllers = new ArrayList<>();
 
-    @SuppressWarnings("unchecked")
     public AnimatableManager(GeoAnimatable animatable) {
-        ControllerRegistrar registrar = new ControllerRegistrar(new ArrayList<>());
-        animatable.registerControllers(registrar);
-        for (AnimationController<? extends GeoAnimatable> controller : registrar.controllers()) {
-            controllers.put(controller.getName(), (AnimationController<T>) controller);
-        }
+        animatable.registerControllers(new ControllerRegistrar(controllers));
     }
 
-    public Map<String, AnimationController<T>> getAnimationControllers() {
+    public List<AnimationController<?>> controllers() {
         return controllers;
     }
 
-    public record ControllerRegistrar(List<AnimationController<? extends GeoAnimatable>> controllers) {
+    public record ControllerRegistrar(List<AnimationController<?>> controllers) {
         public ControllerRegistrar add(AnimationController<?>... controllers) {
             this.controllers.addAll(List.of(controllers));
             return this;

@@ -3,13 +3,9 @@ package software.bernie.geckolib.util;
 
 import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
-import software.bernie.geckolib.animatable.instance.InstancedAnimatableInstanceCache;
 
 public final class GeckoLibUtil {
-    private GeckoLibUtil() {
-    }
-
     public static AnimatableInstanceCache createInstanceCache(GeoAnimatable animatable) {
-        return new InstancedAnimatableInstanceCache(animatable);
+        return new AnimatableInstanceCache(animatable);
     }
 }

@@ -1,12 +1,29 @@
-// Stand-in for Fabric API's Event.
+// Stand-in for Fabric API's Event (array-backed: the invoker calls the listeners in registration order).
 package net.fabricmc.fabric.api.event;
 
-public abstract class Event<T> {
-    protected volatile T invoker;
+import java.lang.reflect.Array;
+import java.util.Arrays;
+import java.util.function.Function;
+
+public class Event<T> {
+    private final Function<T[], T> invokerFactory;
+    private T[] handlers;
+    private T invoker;
+
+    @SuppressWarnings("unchecked")
+    Event(Class<? super T> type, Function<T[], T> invokerFactory) {
+        this.invokerFactory = invokerFactory;
+        this.handlers = (T[]) Array.newInstance(type, 0);
+        this.invoker = invokerFactory.apply(handlers);
+    }
 
     public final T invoker() {
         return invoker;
     }
 
-    public abstract void register(T listener);
+    public void register(T listener) {
+        handlers = Arrays.copyOf(handlers, handlers.length + 1);
+        handlers[handlers.length - 1] = listener;
+        invoker = invokerFactory.apply(handlers);
+    }
 }

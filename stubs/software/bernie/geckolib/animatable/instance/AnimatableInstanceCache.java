@@ -1,15 +1,21 @@
-// Stand-in for GeckoLib's AnimatableInstanceCache: hands out the animation manager of an animatable.
+// Stand-in for GeckoLib's AnimatableInstanceCache (the instanced kind): one animation manager per animatable.
 package software.bernie.geckolib.animatable.instance;
 
 import software.bernie.geckolib.animatable.GeoAnimatable;
 import software.bernie.geckolib.animation.AnimatableManager;
 
-public abstract class AnimatableInstanceCache {
-    protected final GeoAnimatable animatable;
+public class AnimatableInstanceCache {
+    private final GeoAnimatable animatable;
+    private AnimatableManager manager;
 
     public AnimatableInstanceCache(GeoAnimatable animatable) {
         this.animatable = animatable;
     }
 
-    public abstract <T extends GeoAnimatable> AnimatableManager<T> getManagerForId(long uniqueId);
+    public AnimatableManager getManagerForId(long uniqueId) {
+        if (manager == null) {
+            manager = new AnimatableManager(animatable);
+        }
+        return manager;
+    }
 }

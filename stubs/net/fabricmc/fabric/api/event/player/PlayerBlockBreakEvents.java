@@ -16,9 +16,6 @@ public final class PlayerBlockBreakEvents {
         }
     });
 
-    private PlayerBlockBreakEvents() {
-    }
-
     @FunctionalInterface
     public interface After {
         void afterBlockBreak(class_1937 world, class_1657 player, class_2338 pos, class_2680 state, class_2586 blockEntity);

@@ -23,25 +23,19 @@ public interface PayloadTypeRegistry<B extends ByteBuf> {
         return PayloadTypes.PLAY_S2C;
     }
 
-    boolean isRegistered(class_2960 id);
-
     <T extends class_8710> T transmit(T payload);
 
     static String describe(class_8710 payload) {
         StringBuilder line = new StringBuilder(String.valueOf(payload.method_56479().id()));
-        RecordComponent[] components = payload.getClass().getRecordComponents();
-        if (components != null) {
-            for (RecordComponent component : components) {
-                Object value;
-                try {
-                    component.getAccessor().setAccessible(true);
-                    value = component.getAccessor().invoke(payload);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-                line.append(' ').append(component.getName()).append('=');
-                line.append(value instanceof String ? "\"" + value + "\"" : String.valueOf(value));
+        for (RecordComponent component : payload.getClass().getRecordComponents()) {
+            Object value;
+            try {
+                value = component.getAccessor().invoke(payload);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
             }
+            line.append(' ').append(component.getName()).append('=');
+            line.append(value instanceof String ? "\"" + value + "\"" : String.valueOf(value));
         }
         return line.toString();
     }
@@ -60,18 +54,12 @@ final class PayloadTypes implements PayloadTypeRegistry<class_9129> {
 
     @Override
     public <T extends class_8710> class_8710.class_9155<? super class_9129, T> register(class_8710.class_9154<T> id, class_9139<? super class_9129, T> codec) {
-        if (types.containsKey(id.id())) {
-            throw new IllegalArgumentException("Packet type " + id + " is already registered for " + direction + "!");
-        }
         class_8710.class_9155<? super class_9129, T> type = new class_8710.class_9155<>(id, codec);
-        types.put(id.id(), type);
+        if (types.putIfAbsent(id.id(), type) != null) {
+            throw new IllegalArgumentException("Packet type " + id.id() + " is already registered for " + direction + "!");
+        }
         Main.print("[register] payload " + direction + " " + id.id());
         return type;
-    }
-
-    @Override
-    public boolean isRegistered(class_2960 id) {
-        return types.containsKey(id);
     }
 
     @Override

@@ -9,7 +9,6 @@ import net.minecraft.class_310;
 import net.minecraft.class_3222;
 import net.minecraft.class_8710;
 import net.minecraft.client.main.Main;
-import net.minecraft.server.MinecraftServer;
 
 public final class ServerPlayNetworking {
     private static final Map<class_2960, PlayPayloadHandler<?>> RECEIVERS = new HashMap<>();
@@ -18,21 +17,13 @@ public final class ServerPlayNetworking {
     }
 
     public static <T extends class_8710> boolean registerGlobalReceiver(class_8710.class_9154<T> type, PlayPayloadHandler<T> handler) {
-        if (!PayloadTypeRegistry.playC2S().isRegistered(type.id())) {
-            throw new IllegalArgumentException("Cannot register handler as no payload type has been registered with name \"" + type.id() + "\" for play C2S");
-        }
-        if (RECEIVERS.containsKey(type.id())) {
-            return false;
-        }
-        RECEIVERS.put(type.id(), handler);
-        return true;
+        return RECEIVERS.putIfAbsent(type.id(), handler) == null;
     }
 
     public static void send(class_3222 player, class_8710 payload) {
         class_8710 received = PayloadTypeRegistry.playS2C().transmit(payload);
         Main.print("[payload S2C -> " + player.method_7334().getName() + "] " + PayloadTypeRegistry.describe(received));
-        class_310 client = class_310.method_1551();
-        if (client != null && client.serverPlayer() == player) {
+        if (class_310.method_1551().serverPlayer() == player) {
             ClientPlayNetworking.receive(received);
         }
     }
@@ -41,17 +32,7 @@ public final class ServerPlayNetworking {
     public static void receive(class_3222 player, class_8710 payload) {
         PlayPayloadHandler<class_8710> handler = (PlayPayloadHandler<class_8710>) RECEIVERS.get(payload.method_56479().id());
         if (handler != null) {
-            handler.receive(payload, new Context() {
-                @Override
-                public MinecraftServer server() {
-                    return player.field_13995;
-                }
-
-                @Override
-                public class_3222 player() {
-                    return player;
-                }
-            });
+            handler.receive(payload, () -> player);
         }
     }
 
@@ -61,8 +42,6 @@ public final class ServerPlayNetworking {
     }
 
     public interface Context {
-        MinecraftServer server();
-
         class_3222 player();
     }
 }

@@ -12,9 +12,6 @@ public final class ServerPlayerEvents {
         }
     });
 
-    private ServerPlayerEvents() {
-    }
-
     @FunctionalInterface
     public interface AfterRespawn {
         void afterRespawn(class_3222 oldPlayer, class_3222 newPlayer, boolean alive);

@@ -10,15 +10,8 @@ import net.minecraft.class_5132;
 public final class FabricDefaultAttributeRegistry {
     private static final Map<class_1299<?>, class_5132> CONTAINERS = new HashMap<>();
 
-    private FabricDefaultAttributeRegistry() {
-    }
-
     public static void register(class_1299<? extends class_1309> type, class_5132.class_5133 builder) {
-        register(type, builder.method_26866());
-    }
-
-    public static void register(class_1299<? extends class_1309> type, class_5132 container) {
-        CONTAINERS.put(type, container);
+        CONTAINERS.put(type, builder.method_26866());
     }
 
     public static class_5132 get(class_1299<?> type) {
