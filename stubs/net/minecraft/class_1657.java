@@ -2,7 +2,6 @@
 package net.minecraft;
 
 import com.mojang.authlib.GameProfile;
-import com.mojang.datafixers.util.Either;
 import net.minecraft.client.main.Main;
 
 public abstract class class_1657 extends class_1309 {
@@ -50,10 +49,6 @@ public abstract class class_1657 extends class_1309 {
     public void method_17356(class_3414 sound, class_3419 category, float volume, float pitch) {
         Main.print("[sound -> " + printName() + "] " + sound.method_14833() + " " + category.method_14840() + " "
                 + fmt(method_23317()) + " " + fmt(method_23318()) + " " + fmt(method_23321()));
-    }
-
-    public Either<class_1658, class_3902> method_7269(class_2338 pos) {
-        return Either.right(class_3902.field_17274);
     }
 
     public enum class_1658 {

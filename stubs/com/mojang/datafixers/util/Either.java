@@ -2,24 +2,18 @@
 package com.mojang.datafixers.util;
 
 public final class Either<L, R> {
-    private final Object value;
-    private final boolean isLeft;
+    private final L left;
 
-    private Either(Object value, boolean isLeft) {
-        this.value = value;
-        this.isLeft = isLeft;
+    private Either(L left) {
+        this.left = left;
     }
 
     public static <L, R> Either<L, R> left(L value) {
-        return new Either<>(value, true);
-    }
-
-    public static <L, R> Either<L, R> right(R value) {
-        return new Either<>(value, false);
+        return new Either<>(value);
     }
 
     @Override
     public String toString() {
-        return (isLeft ? "Left[" : "Right[") + value + "]";
+        return "Left[" + left + "]";
     }
 }
