@@ -504,8 +504,7 @@ public class Main {
             }
             String target = "";
             if (entity instanceof class_1308 mob && mob.method_5968() != null) {
-                class_1297 t = mob.method_5968();
-                target = " target " + (t instanceof class_3222 p ? p.method_7334().getName() : class_7923.field_41177.method_10221(t.method_5864()));
+                target = " target " + mob.method_5968().printName();
             }
             String name = entity instanceof class_3222 p ? " " + p.method_7334().getName() : "";
             print(String.format(Locale.ROOT, "[show] entity %s%s %.2f %.2f %.2f%s", class_7923.field_41177.method_10221(entity.method_5864()), name,
