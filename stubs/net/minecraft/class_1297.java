@@ -151,8 +151,8 @@ public abstract class class_1297 {
         return false;
     }
 
-    public boolean method_5655() {
-        return false;
+    public boolean method_5679(class_1282 source) {
+        return method_31481();
     }
 
     public boolean method_5810() {

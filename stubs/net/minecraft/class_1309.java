@@ -31,7 +31,7 @@ public abstract class class_1309 extends class_1297 {
 
     @Override
     public boolean method_5643(class_1282 source, float amount) {
-        if (method_5655() || !method_5805()) {
+        if (method_5679(source) || !method_5805()) {
             return false;
         }
         health = Math.max(0.0F, health - amount);

@@ -593,14 +593,12 @@ public class CorruptionLog implements ModInitializer {
                             player.field_13987.method_14364(new class_2770(
                                     null, class_3419.field_15250
                             ));
-                        }
-                        // These run on every tick outside the dimension. They also remove the same
-                        // effects if they came from any other source.
                         if (player.method_6059(class_1294.field_5909)) {
                             player.method_6016(class_1294.field_5909);
                         }
                         if (player.method_6059(class_1294.field_5919)) {
                             player.method_6016(class_1294.field_5919);
+                        }
                         }
                     }
 

@@ -79,7 +79,8 @@ class EntitiesTest {
         assertEquals(-1, c.method_5720().field_1350, 1e-3);
         out = act("tick 3", "tp 600.5 64 16", "tick");
         assertFalse(out.contains("[sound]") || out.contains("jumpscare"), out);
-        assertTrue(out.contains("[effect] Player + minecraft:blindness 60"), out);
+        assertTrue(out.contains("[effect] Player + minecraft:blindness 60") && !out.contains("- minecraft:blindness"), out);
+        assertTrue(act("show 0").contains("effects [minecraft:blindness 60 0]"));
         out = act("tp 600.5 64 17", "tick");
         assertTrue(out.contains("[payload S2C -> Player] corruptionlog:corrindex_jumpscare"), out);
         assertTrue(out.contains("removed corruptionlog:corrindex"), out);

@@ -2,6 +2,7 @@ package com.branevel.corruption_log.entity;
 
 import com.branevel.corruption_log.sound.CorruptionLogSounds;
 
+import net.minecraft.class_1282;
 import net.minecraft.class_1299;
 import net.minecraft.class_1338;
 import net.minecraft.class_1361;
@@ -19,7 +20,7 @@ public class NullEntity extends class_1588 {
     }
 
     @Override
-    public boolean method_5655() {
+    public boolean method_5679(class_1282 source) {
         return true;
     }
 
