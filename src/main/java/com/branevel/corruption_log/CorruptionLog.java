@@ -116,8 +116,8 @@ public class CorruptionLog implements ModInitializer {
     public static boolean isScreenShaking = false;
     public static float mouseOffset = 0.0F;
     private int killCount = 0;
-    private int idleTicks = 0;
-    private class_243 lastPos = null;
+    private final Map<UUID, Integer> idleTicks = new HashMap<>();
+    private final Map<UUID, class_243> lastPos = new HashMap<>();
     private int blocksBroken = 0; // Kırılan blok sayısı
     private boolean hasCrashed = false;
     public static class_2248 VOID_BLOCK;
@@ -619,18 +619,18 @@ public class CorruptionLog implements ModInitializer {
 
                 // OYUNCU HAREKETSİZ KALMA VE ELDEKİ EŞYA KONTROLÜ
                 if (quietPeriodOver) {
-                    // lastPos and idleTicks are single fields shared across all players. The 0.1
-                    // threshold is compared against a squared distance.
-                    if (lastPos != null && player.method_19538().method_1025(lastPos) < 0.1) {
-                        idleTicks++;
+                    // lastPos and idleTicks are kept per player. The 0.1 threshold is compared
+                    // against a squared distance.
+                    if (lastPos.containsKey(player.method_5667()) && player.method_19538().method_1025(lastPos.get(player.method_5667())) < 0.1) {
+                        idleTicks.merge(player.method_5667(), 1, Integer::sum);
                     } else {
-                        idleTicks = 0;
-                        lastPos = player.method_19538();
+                        idleTicks.put(player.method_5667(), 0);
+                        lastPos.put(player.method_5667(), player.method_19538());
                     }
 
                     // 2400 ticks is 2 minutes. The check uses ==, so the message fires once per
                     // idle stretch.
-                    if (idleTicks == 2400) { // Tam 2 dakika 
+                    if (idleTicks.get(player.method_5667()) == 2400) { // Tam 2 dakika 
                         player.method_43496(class_2561.method_43470("What are you doing behind there?"));
                     }
 

@@ -487,7 +487,7 @@ public class CorruptionLogEvents {
         class_2338 centerPos = new class_2338(player.method_24515().method_10263() + offsetX, baseY, player.method_24515().method_10260() + offsetZ);
 
         // Signs 1, 2, 3 side by side
-        level.method_8501(centerPos, class_2246.field_10037.method_9564());
+        level.method_8501(centerPos.method_10074(), class_2246.field_10037.method_9564());
 
         class_2338 sign1Pos = centerPos.method_10069(0, 0, 0);
         class_2338 sign2Pos = centerPos.method_10069(1, 0, 0);

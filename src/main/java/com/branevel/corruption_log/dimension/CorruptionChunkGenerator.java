@@ -127,8 +127,9 @@ public class CorruptionChunkGenerator extends class_2794 {
      */
     @Override public int method_16397(int x, int z, class_2902.class_2903 heightmap, class_5539 world, class_7138 state) { return 5; }
     @Override public class_4966 method_26261(int x, int z, class_5539 world, class_7138 state) {
-        // This column is built with seed 0L. Rows 5..15 keep the prefilled field_10124 state.
-        boolean passable = isPassable(0L, x, z); 
+        // This column is built with its chunk's position seed. Rows 5..15 keep the prefilled
+        // field_10124 state.
+        boolean passable = isPassable(new class_1923(x >> 4, z >> 4).method_8324(), x, z); 
         class_2680[] states = new BlockSizeArray(WORLD_HEIGHT).states;
         states[FLOOR_Y] = class_2246.field_9987.method_9564();
         states[FLOOR_Y + CORRIDOR_HEIGHT + 1] = class_2246.field_9987.method_9564();

@@ -150,9 +150,9 @@ public class FragmensChunkGenerator extends class_2794 {
     
     @Override
     public class_4966 method_26261(int x, int z, class_5539 world, class_7138 state) {
-        // This column is built with seed 0L. Rows 5..15 keep the prefilled field_10124 state from
-        // BlockSizeArray.
-        boolean passable = isPassable(0L, x, z); 
+        // This column is built with its chunk's position seed. Rows 5..15 keep the prefilled
+        // field_10124 state from BlockSizeArray.
+        boolean passable = isPassable(new class_1923(x >> 4, z >> 4).method_8324(), x, z); 
         class_2680 fragmentBlockState = CorruptionLogBlocks.FRAGMENT_BLOCK.method_9564();
         BlockSizeArray blockArray = new BlockSizeArray(WORLD_HEIGHT);
         class_2680[] states = blockArray.states;
