@@ -244,7 +244,7 @@ public class CorruptionLog implements ModInitializer {
 
                         // If creating the entity returns null, nothing is spawned. The player has
                         // still been marked as having used the command.
-                        class_1538 lightning = (class_1538) class_1299.field_6112.method_5883(serverLevel);
+                        class_1538 lightning = class_1299.field_6112.method_5883(serverLevel);
                         if (lightning != null) {
                             lightning.method_29495(class_243.method_24955(pos));
                             serverLevel.method_8649(lightning);

@@ -109,8 +109,8 @@ public class CorruptionLogClient implements ClientModInitializer {
                 var currentScreen = context.client().field_1755;
                 // The result is applied only if a TerminalSuccessScreen is still open. Otherwise
                 // it is dropped.
-                if (currentScreen instanceof TerminalSuccessScreen) {
-                    ((TerminalSuccessScreen) currentScreen).setExecutionResult(payload.success());
+                if (currentScreen instanceof TerminalSuccessScreen successScreen) {
+                    successScreen.setExecutionResult(payload.success());
                 }
             });
         });
@@ -165,7 +165,7 @@ public class CorruptionLogClient implements ClientModInitializer {
                     });
                 });
 
-        ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) minecraftClient -> {
+        ClientTickEvents.END_CLIENT_TICK.register(minecraftClient -> {
             // Nothing here runs without a world and a player, so all the timers freeze until both
             // exist again.
             if (minecraftClient.field_1687 == null || minecraftClient.field_1724 == null) return;

@@ -40,7 +40,7 @@ public class LibraryChunkGenerator extends class_2794 {
     }
 
     @Override
-    protected MapCodec<? extends net.minecraft.class_2794> method_28506() {
+    protected MapCodec<? extends class_2794> method_28506() {
         return CODEC;
     }
 
