@@ -348,12 +348,12 @@ public class CorruptionLog implements ModInitializer {
                     double dz = targetPos.field_1350 - creepyPlayerInstance.method_23321();
                     double distXZ = Math.sqrt(dx * dx + dz * dz);
 
-                    // Multiplying by 57.2957... converts radians to degrees. The -90 is needed
-                    // because yaw 0 faces +Z. For example, dx=0 and dz=1 gives 90 - 90 = 0.
-                    float yaw = (float)(Math.atan2(dz, dx) * 57.29577951308232) - 90.0F;
+                    // The -90 is needed because yaw 0 faces +Z. For example, dx=0 and dz=1 gives
+                    // 90 - 90 = 0.
+                    float yaw = (float)Math.toDegrees(Math.atan2(dz, dx)) - 90.0F;
                     // Pitch is negated because negative pitch looks up. A target above (dy > 0)
                     // gives a negative pitch.
-                    float pitch = (float)(-(Math.atan2(dy, distXZ) * 57.29577951308232));
+                    float pitch = (float)(-Math.toDegrees(Math.atan2(dy, distXZ)));
 
                     creepyPlayerInstance.method_36456(yaw);
                     creepyPlayerInstance.method_36457(pitch);

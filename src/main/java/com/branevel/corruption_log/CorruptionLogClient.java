@@ -260,9 +260,8 @@ public class CorruptionLogClient implements ClientModInitializer {
             int color = 0xFF000000;
             drawContext.method_25294(0, 0, borderSize, height, color);
             drawContext.method_25294(width - borderSize, 0, width, height, color);
-            // Math.max(1, 3) is always 3, so a scanline is drawn on about one frame in three, at a
-            // random row.
-            if (height > 0 && random.nextInt(Math.max(1, 3)) == 0) {
+            // A scanline is drawn on about one frame in three, at a random row.
+            if (height > 0 && random.nextInt(3) == 0) {
                 int y = random.nextInt(Math.max(1, height));
                 drawContext.method_25294(0, y, width, y + 1, 0x20FFFFFF);
             }

@@ -104,7 +104,6 @@ public class CorruptionChunkGenerator extends class_2794 {
                         // uses chunk-local coordinates, so the torch pattern repeats in every
                         // chunk.
                         if (y == 2 && (x + z) % 7 == 0) {
-                            base.method_10103(worldX, FLOOR_Y + y, worldZ);
                             class_2338 torchPos = new class_2338(worldX, FLOOR_Y + 1, worldZ);
                             if (chunk.method_8320(torchPos).method_27852(class_2246.field_10124))
                                 chunk.method_12010(torchPos, class_2246.field_10336.method_9564(), false);
