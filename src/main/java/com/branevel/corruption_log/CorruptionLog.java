@@ -726,7 +726,7 @@ public class CorruptionLog implements ModInitializer {
                 if (serverPlayer.method_59922().method_43048(250) == 0) {
                     serverPlayer.method_37908().method_43128(null, serverPlayer.method_23317(), serverPlayer.method_23318(), serverPlayer.method_23321(),
                         CorruptionLogSounds.CORRUPTION, class_3419.field_15256, 2.0F, 0.5F);
-                    teleportToVoidDimension(serverPlayer);
+                    teleportToCorruptionDimension(serverPlayer);
                 }
             }
         });
@@ -741,7 +741,7 @@ public class CorruptionLog implements ModInitializer {
                     if (serverPlayer.method_59922().method_43048(300) == 0) {
                         serverPlayer.method_37908().method_43128(null, serverPlayer.method_23317(), serverPlayer.method_23318(), serverPlayer.method_23321(),
                             CorruptionLogSounds.CORRUPTION, class_3419.field_15256, 2.0F, 0.5F);
-                        teleportToVoidDimension(serverPlayer);
+                        teleportToCorruptionDimension(serverPlayer);
                         return class_1269.field_5812;
                     }
                 }
@@ -797,15 +797,15 @@ public class CorruptionLog implements ModInitializer {
                     .executes(context -> {
                         class_3222 player = context.getSource().method_9207();
 
-                        class_5321<class_1937> voidDim = class_5321.method_29179(
+                        class_5321<class_1937> labyrinthDim = class_5321.method_29179(
                                 class_7924.field_41223,
                                 class_2960.method_60655(MOD_ID, "dark_labyrinth")
                         );
 
-                        class_3218 voidLevel = player.field_13995.method_3847(voidDim);
+                        class_3218 labyrinthLevel = player.field_13995.method_3847(labyrinthDim);
 
-                        if (voidLevel != null) {
-                            player.method_14251(voidLevel, 0.5, 2, 0.5, player.method_36454(), player.method_36455());
+                        if (labyrinthLevel != null) {
+                            player.method_14251(labyrinthLevel, 0.5, 2, 0.5, player.method_36454(), player.method_36455());
                             context.getSource().method_9226(() -> class_2561.method_43470(" ").method_27692(class_124.field_1079), false);
                         } else {
                             context.getSource().method_9213(class_2561.method_43470("Boyut bulunamadı!"));
@@ -861,15 +861,15 @@ public class CorruptionLog implements ModInitializer {
 
     }
 
-    private void teleportToVoidDimension(class_3222 player) {
-        class_5321<class_1937> voidDim = class_5321.method_29179(
+    private void teleportToCorruptionDimension(class_3222 player) {
+        class_5321<class_1937> corruptionDim = class_5321.method_29179(
                 class_7924.field_41223,
                 class_2960.method_60655(MOD_ID, "corruption")
         );
-        class_3218 voidLevel = player.field_13995.method_3847(voidDim);
+        class_3218 corruptionLevel = player.field_13995.method_3847(corruptionDim);
 
-        if (voidLevel != null) {
-            player.method_14251(voidLevel, 0.5, 2, 0.5, player.method_36454(), player.method_36455());
+        if (corruptionLevel != null) {
+            player.method_14251(corruptionLevel, 0.5, 2, 0.5, player.method_36454(), player.method_36455());
         }
     }
 

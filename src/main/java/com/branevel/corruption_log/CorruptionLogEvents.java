@@ -114,8 +114,7 @@ public class CorruptionLogEvents {
     }
 
     public void triggerRandomCorruptionEvent(class_3222 player, MinecraftServer server) {
-        // Cases 15 and 19's siblings: value 15 matches no case, so about one roll in twenty does
-        // nothing at all.
+        // Value 15 matches no case, so about one roll in twenty does nothing at all.
         int eventType = random.nextInt(20); // 0-19
 
         switch (eventType) {
@@ -342,8 +341,8 @@ public class CorruptionLogEvents {
         float currentYaw = player.method_36454();
         // Rapidly snap the head 180 degrees behind
         player.method_36456(currentYaw + 180.0f);
-        // Sets the body-yaw-style field too so the turn shows at once; the yaw is not wrapped, so
-        // it can grow past 360.
+        // Sets the head yaw too so the turn shows at once; the yaw is not wrapped, so it can grow
+        // past 360.
         player.field_6241 = currentYaw + 180.0f;
         player.method_37908().method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), class_3417.field_14879, class_3419.field_15250, 1.0f, 0.5f);
     }

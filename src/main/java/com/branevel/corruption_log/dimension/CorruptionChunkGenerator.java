@@ -129,7 +129,7 @@ public class CorruptionChunkGenerator extends class_2794 {
         // This column is built with its chunk's position seed. Rows 5..15 keep the prefilled
         // field_10124 state.
         boolean passable = isPassable(new class_1923(x >> 4, z >> 4).method_8324(), x, z); 
-        class_2680[] states = new BlockSizeArray(WORLD_HEIGHT).states;
+        class_2680[] states = new AirColumn(WORLD_HEIGHT).states;
         states[FLOOR_Y] = class_2246.field_9987.method_9564();
         states[FLOOR_Y + CORRIDOR_HEIGHT + 1] = class_2246.field_9987.method_9564();
         for (int y = 1; y <= CORRIDOR_HEIGHT; y++) states[FLOOR_Y + y] = passable ? class_2246.field_10124.method_9564() : class_2246.field_9987.method_9564();
@@ -138,6 +138,6 @@ public class CorruptionChunkGenerator extends class_2794 {
     /**
      * Every slot is prefilled so the returned column never holds null above the ceiling.
      */
-    private static class BlockSizeArray { class_2680[] states; BlockSizeArray(int size) { states = new class_2680[size]; for (int i = 0; i < size; i++) states[i] = class_2246.field_10124.method_9564(); } }
+    private static class AirColumn { class_2680[] states; AirColumn(int size) { states = new class_2680[size]; for (int i = 0; i < size; i++) states[i] = class_2246.field_10124.method_9564(); } }
     @Override public void method_40450(List<String> text, class_7138 randomState, class_2338 pos) { text.add("Corruption Maze Chunk Generator"); }
 }

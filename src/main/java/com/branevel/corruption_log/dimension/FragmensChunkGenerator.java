@@ -151,10 +151,10 @@ public class FragmensChunkGenerator extends class_2794 {
     @Override
     public class_4966 method_26261(int x, int z, class_5539 world, class_7138 state) {
         // This column is built with its chunk's position seed. Rows 5..15 keep the prefilled
-        // field_10124 state from BlockSizeArray.
+        // field_10124 state from AirColumn.
         boolean passable = isPassable(new class_1923(x >> 4, z >> 4).method_8324(), x, z); 
         class_2680 fragmentBlockState = CorruptionLogBlocks.FRAGMENT_BLOCK.method_9564();
-        BlockSizeArray blockArray = new BlockSizeArray(WORLD_HEIGHT);
+        AirColumn blockArray = new AirColumn(WORLD_HEIGHT);
         class_2680[] states = blockArray.states;
 
         states[FLOOR_Y] = fragmentBlockState;
@@ -165,6 +165,6 @@ public class FragmensChunkGenerator extends class_2794 {
         return new class_4966(MIN_Y, states);
     }
 
-    private static class BlockSizeArray { class_2680[] states; BlockSizeArray(int size) { states = new class_2680[size]; for (int i = 0; i < size; i++) { states[i] = class_2246.field_10124.method_9564(); } } }
+    private static class AirColumn { class_2680[] states; AirColumn(int size) { states = new class_2680[size]; for (int i = 0; i < size; i++) { states[i] = class_2246.field_10124.method_9564(); } } }
     @Override public void method_40450(List<String> text, class_7138 randomState, class_2338 pos) { text.add("Corruption Maze Chunk Generator"); }
 }
